@@ -1,0 +1,5 @@
+package com.branovex.arrest_fish_TV;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,60 @@
+package com.example.belsavia.arrest_fish;
+
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import belsavia.tools.AlgorithmTool;
+import belsavia.tools.AudioTool;
+import belsavia.tools.GlobalConstant;
+import belsavia.tools.ImageTool;
+
+public class Exit {
+	public static void draw(Canvas g){
+		ImageTool.drawImage(g,108);
+		ImageTool.drawImage(g,569,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-40,(byte)3);			
+		ImageTool.drawImage(g,134,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-10,(byte)3);
+		
+		
+		ImageTool.drawImage(g,135,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
+		ImageTool.drawImage(g,135,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
+		ImageTool.drawImage(g,136,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
+		ImageTool.drawImage(g,137,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
+	}
+	
+	/** 操作 */
+	public static void onKeyDown(KeyEvent event){
+		int keyAction = event.getKeyCode();
+		switch(keyAction){
+		case KeyEvent.KEYCODE_ENTER:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
+				AudioTool.setSE((byte)11);
+			System.exit(0);
+			}
+			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
+				AudioTool.setSE((byte)11);
+			GameCanvas.setST((byte)0);
+			}
+			break;		
+		}
+	}
+	public static void onTouchEvent(MotionEvent event){
+		float touch_x = event.getX()*GlobalConstant.getCrossScale();
+		float touch_y = ((int)event.getY())*GlobalConstant.getVerticalScale();		
+		int act = event.getAction();
+		switch(act)
+		{
+		case MotionEvent.ACTION_UP:
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
+				AudioTool.setSE((byte)11);
+			System.exit(0);
+			}
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
+				AudioTool.setSE((byte)11);
+			GameCanvas.setST((byte)0);
+			}
+			break;
+		}
+	}
+}

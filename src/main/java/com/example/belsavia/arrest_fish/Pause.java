@@ -1,0 +1,160 @@
+package com.example.belsavia.arrest_fish;
+
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import belsavia.tools.AlgorithmTool;
+import belsavia.tools.AudioTool;
+import belsavia.tools.GlobalConstant;
+import belsavia.tools.ImageTool;
+
+public class Pause {
+
+	/**
+	 * One row per button as {x, y, width, height}, top-left anchored. Row i selects strip i of
+	 * image 111 and case i of the action switch.
+	 */
+	public static final int[][] pasue_t = {
+			{ 325, 355, 206, 62 },
+			{ 325, 280, 206, 62 },
+			{ 325, 205, 206, 62 },
+			{ 325, 130, 206, 62 } };
+
+	public static void draw(Canvas canvas) {
+
+		ImageTool.drawImage(canvas, 108);
+		ImageTool.drawImage(canvas, 109, AlgorithmTool.getScreenWidth() / 2,
+				AlgorithmTool.getScreenHeight() / 2, (byte) 3);
+
+		for (int i = 0; i < 4; i++) {
+			ImageTool.drawImage(canvas, 110, pasue_t[i][0], pasue_t[i][1],
+					(byte) 20);
+			// Each label is a 49-pixel-high slice of image 111, inset 20 and 6 inside its button.
+			ImageTool.drawCutImage(canvas, 111, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, (byte) (20));
+		}
+
+		ImageTool.drawCutImage(canvas, 112, 0, 0, 52, 52, 555f, 100f, (byte) 3);
+		ImageTool.drawImage(canvas, 570, 791f, 430f, (byte) 3);
+
+	}
+
+	public static void onKeyDown(KeyEvent event) {
+		int keyAction = event.getKeyCode();
+		switch (keyAction) {
+		case KeyEvent.KEYCODE_ENTER:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+			// Area around the close icon; it returns to state 6.
+			if (AlgorithmTool.isHit_pointToRectangle(
+					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 500f,
+					70f, 100, 100)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.setST((byte) 6);
+			}
+
+			for (int i = 0; i < 4; i++) {
+				if (AlgorithmTool.isHit_pointToRectangle(
+						GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
+						pasue_t[i][0], pasue_t[i][1], pasue_t[i][2],
+						pasue_t[i][3])) {
+					AudioTool.setSE((byte) 11);
+					// Cases 0 and 3 switch to states 18 and 17. Help and settings first set a flag
+					// marking that they were opened from pause.
+					switch (i) {
+
+					case 0:
+						GameCanvas.setST((byte) 18);
+						break;
+					case 1:
+						Help.help_pause = true;
+						GameCanvas.setST((byte) 4);
+						break;
+					case 2:
+						Instal.last_pause = true;
+						GameCanvas.setST((byte) 11);
+						break;
+					case 3:
+						GameCanvas.setST((byte) 17);
+						break;
+					default:
+						break;
+
+					}
+
+				}
+			}
+			
+			// Matches the centre-anchored shop image 570 drawn at (791, 430).
+			if(AlgorithmTool.isHit_pointToRectangle(
+					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 791f, 430f, 127, 101, 3)){
+				// 打開商店
+				GameActivity.isPauseShop = true;
+				GameCanvas.setST((byte) 19);
+			}
+
+			break;
+		default:
+			break;
+		}
+
+	}
+
+	public static void onTouchEvent(MotionEvent event) {
+		final float touch_x = event.getX() * GlobalConstant.getCrossScale();
+		// Only y is truncated to int before scaling; x keeps its fraction.
+		final float touch_y = (int) event.getY()
+				* GlobalConstant.getVerticalScale();
+
+		int act = event.getAction();
+		switch (act) {
+
+		// Touch reacts only on release, so a press never triggers a button.
+		case MotionEvent.ACTION_UP:
+			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 500f,
+					70f, 100, 100)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.setST((byte) 6);
+			}
+
+			for (int i = 0; i < 4; i++) {
+				if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
+						pasue_t[i][0], pasue_t[i][1], pasue_t[i][2],
+						pasue_t[i][3])) {
+					AudioTool.setSE((byte) 11);
+					switch (i) {
+
+					case 0:
+						GameCanvas.setST((byte) 18);
+						break;
+					case 1:
+						Help.help_pause = true;
+						GameCanvas.setST((byte) 4);
+						break;
+					case 2:
+						Instal.last_pause = true;
+						GameCanvas.setST((byte) 11);
+						break;
+					case 3:
+						GameCanvas.setST((byte) 17);
+						break;
+					default:
+						break;
+
+					}
+
+				}
+			}
+			
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791f, 430f, 127, 101, 3)){
+				// 打開商店
+				GameActivity.isPauseShop = true;
+				GameCanvas.setST((byte) 19);
+			}
+
+			break;
+
+		}
+
+	}
+
+}

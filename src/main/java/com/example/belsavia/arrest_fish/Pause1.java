@@ -1,0 +1,86 @@
+package com.example.belsavia.arrest_fish;
+
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import belsavia.tools.AlgorithmTool;
+import belsavia.tools.AudioTool;
+import belsavia.tools.GlobalConstant;
+import belsavia.tools.ImageTool;
+
+/**
+ * Two-button dialog: the left button at screen centre minus 75, the right at centre plus 75, both
+ * at y = 375.
+ */
+public class Pause1 {
+
+	public static void draw(Canvas canvas) {
+
+		ImageTool.drawImage(canvas, 108);
+		ImageTool.drawImage(canvas, 569, AlgorithmTool.getScreenWidth() / 2,
+				AlgorithmTool.getScreenHeight() / 2 - 40, (byte) 3);
+		ImageTool.drawImage(canvas, 349, AlgorithmTool.getScreenWidth() / 2,
+				AlgorithmTool.getScreenHeight() / 2 - 10, (byte) 3);
+		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2
+				- 75, 375f, (byte) 3);
+		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2
+				+ 75, 375f, (byte) 3);
+		ImageTool.drawImage(canvas, 136, AlgorithmTool.getScreenWidth() / 2
+				- 75, 375f, (byte) 3);
+		ImageTool.drawImage(canvas, 137, AlgorithmTool.getScreenWidth() / 2
+				+ 75, 375f, (byte) 3);
+
+	}
+
+	public static void onKeyDown(KeyEvent event) {
+		int keyAction = event.getKeyCode();
+		switch (keyAction) {
+		case KeyEvent.KEYCODE_ENTER:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+			// The left button re-initialises the game before switching to state 6. Its hit box is
+			// 90x78, smaller than the right button's 100x100.
+			if (AlgorithmTool.isHit_pointToRectangle(
+					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
+					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.initialise();
+				GameCanvas.setST((byte) 6);
+			}
+			// The right button switches to state 13 without initialising.
+			if (AlgorithmTool.isHit_pointToRectangle(
+					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
+					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.setST((byte) 13);
+			}
+			break;
+		}
+	}
+
+	public static void onTouchEvent(MotionEvent event) {
+		final float touch_x = event.getX() * GlobalConstant.getCrossScale();
+		// y is truncated to int before scaling, unlike x.
+		final float touch_y = (int) event.getY()
+				* GlobalConstant.getVerticalScale();
+
+		int act = event.getAction();
+		switch (act) {
+		// Buttons act only on release.
+		case MotionEvent.ACTION_UP:
+			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
+					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.initialise();
+				GameCanvas.setST((byte) 6);
+			}
+			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
+					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
+				AudioTool.setSE((byte) 11);
+				GameCanvas.setST((byte) 13);
+			}
+			break;
+		}
+	}
+
+}
