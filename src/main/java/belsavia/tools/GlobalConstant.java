@@ -82,6 +82,7 @@ public class GlobalConstant{
 		PolygonTool.initPolygonTool();
 		InfoTool.initInfoTool(context);
 		AudioTool.initAudioTool(context);
+		TextTool.initTextTool(context);
 		return;
 	}
 	/**

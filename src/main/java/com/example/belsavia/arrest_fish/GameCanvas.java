@@ -1567,7 +1567,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // If an eating animation is already playing, it is restarted only
                                 // from its first frame (index 0). This way a bite in progress is
                                 // not cut off, and the sound is not repeated every frame.
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1584,7 +1584,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 break;
                             case 4:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1601,7 +1601,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 break;
                             case 5:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1634,7 +1634,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         lianji_tx = true;
                         switch (s.sTLv) {
                             case 0:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1670,7 +1670,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 vcTiShi.add(new TiShi(s.sTScore, 1));
                                 break;
                             case 1:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1696,7 +1696,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 nowScore += 10;
                                 break;
                             case 2:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1871,7 +1871,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (enemy2 != null) {
                             if (enemy2.isSprite()) {
                                 lianji_tx = true;
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1904,7 +1904,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         //判断等级
                         switch (e.enemyLv) {
                             case 0:
-                                if (sprite.st == 2) {
+                                if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -1942,7 +1942,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // sprite_setMatrix. Middle fish need form 1 or higher and big fish
                                 // form 2 or higher. Form 10 passes both checks.
                                 if (is_wuxian ? sprite.dataType >= 1 : sprite_setMatrix >= 1) {
-                                    if (sprite.st == 2) {
+                                    if (sprite.state == 2) {
                                         if (sprite.index == 0) {
                                             sprite.setST((byte) 2);
                                             AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -2035,7 +2035,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 break;
                             case 2:
                                 if (is_wuxian ? sprite.dataType >= 2 : sprite_setMatrix >= 2) {
-                                    if (sprite.st == 2) {
+                                    if (sprite.state == 2) {
                                         if (sprite.index == 0) {
                                             sprite.setST((byte) 2);
                                             AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
@@ -2166,7 +2166,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     if (isBossWuDi == 1) {
                                         Enemy.boss_hurt = true;
                                         deadBoss++;
-                                        if (sprite.st == 2) {
+                                        if (sprite.state == 2) {
                                             if (sprite.index == 0) {
                                                 sprite.setST((byte) 2);
                                                 AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
