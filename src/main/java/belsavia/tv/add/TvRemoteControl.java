@@ -62,7 +62,7 @@ public class TvRemoteControl {
 	/**
 	 * Handles the left key. In button mode each gameStatus uses one row of TvData: 0 uses row 0, 9
 	 * uses 4, 10 uses 9, 12 uses 7, 13 uses 2, 14 and 18 use 1, 15 uses 5, 16 uses 8, and 19 uses
-	 * 6. Statuses not listed, including 17 here, leave the pointer where it is.
+	 * 6, and 17 shares 18's row. Statuses not listed leave the pointer where it is.
 	 */
 	public void moveTrcLeft() {
 
@@ -192,6 +192,7 @@ public class TvRemoteControl {
 					setTrcY( TvData.button[8][0][1]);
 				}
 				break;
+			case 17:
 			case 18:
 				if (getTrcX() > TvData.borderButton[1][1][0]&&getTrcX() < TvData.borderButton[1][1][0]+TvData.borderButton[1][1][2]&&getTrcY() > TvData.borderButton[1][1][1]&&getTrcY() < TvData.borderButton[1][1][1]+TvData.borderButton[1][1][3]) {
 					setTrcX( TvData.button[1][0][0]);

@@ -898,10 +898,11 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 ment.logic();
                 break;
             case 2:
-                // Goes to state 0 on the first matching tick after entry, because setST set the
-                // timer back to zero.
+                // Goes to the daily reward (state 15) on the first matching tick after entry,
+                // because setST set the timer back to zero; it sends on to state 0 once today's
+                // reward is taken.
                 if (countEnemy % GlobalConstant.getFramesPerSecond(30) == 0) {
-                    setST((byte) 0);
+                    setST((byte) 15);
                 }
                 break;
             case 3:
@@ -2718,6 +2719,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 break;
             case 3:
                 Cj_menu.onKeyDown(event);
+                break;
+            case 4:
+                Help.onKeyDown(event);
+                break;
+            case 5:
+                About.onKeyDown(event);
                 break;
             case 6:
                 onKeyDownCanvas(event);

@@ -174,7 +174,7 @@ public class Ment {
 			}
 		}
         if(ment_b3){
-        	switch (ment_index2R) {
+        	switch (ment_index3R) {
 			case 0:
 				ImageTool.drawImage(canvas, 479+ment_index3, 750f, 295f, (byte) 3);
 				break;

@@ -224,7 +224,7 @@ public class Open {
 			// hit does not stop the later ones.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
-					10f, 70, 70, 20 | 4)) {
+					10f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.setST((byte) 5);
 			}
@@ -251,7 +251,7 @@ public class Open {
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
-					90f, 70, 70, 20 | 4)) {
+					90f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				Help.help_open = true;
 				GameCanvas.setST((byte) 4);
@@ -286,7 +286,7 @@ public class Open {
 		// The two right-side buttons react on press; all the others react on release.
 		case MotionEvent.ACTION_DOWN:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
-					10f, 70, 70, 20 | 4)) {
+					10f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.setST((byte) 5);
 			}
@@ -311,7 +311,7 @@ public class Open {
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
-					90f, 70, 70, 20 | 4)) {
+					90f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				Help.help_open = true;
 				GameCanvas.setST((byte) 4);

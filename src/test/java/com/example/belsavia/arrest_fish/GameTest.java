@@ -1,0 +1,62 @@
+package com.example.belsavia.arrest_fish;
+
+import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Runs the game as Play starts it; the game's statics outlive a test, so each one starts fresh. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+public abstract class GameTest {
+	Play game = new Play();
+
+	/** LogReward's day number for today. */
+	static int today() {
+		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 2;
+	}
+
+	/** A new player with nothing won, and today's reward already taken. */
+	static void fresh() {
+		Props.magic = 0;
+		Props.bigEat = 0;
+		Props.baWang = 0;
+		Arrays.fill(Data.is_RankFish, false);
+		Arrays.fill(Data.is_chengjiu, false);
+		Arrays.fill(GameCanvas.rank_xingxing, 0);
+		GameCanvas.materialMax = 0;
+		GameCanvas.shop2_jinhua1 = false;
+		GameCanvas.shop2_jinhua2 = false;
+		LogReward.saveDay = today();
+	}
+
+	/** Starts the game and runs it to the title. */
+	void title() {
+		game.start();
+		game.until(0, 1000);
+	}
+
+	void keys(int... codes) {
+		for (int code : codes) {
+			game.key(code);
+		}
+	}
+
+	void center() {
+		game.key(KEYCODE_DPAD_CENTER);
+	}
+
+	static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	void assertCursor(int[] button) {
+		org.junit.Assert.assertArrayEquals(new float[] {button[0], button[1]},
+				new float[] {GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY()}, 0);
+	}
+}

@@ -1,0 +1,233 @@
+package com.example.belsavia.arrest_fish;
+
+import static android.view.KeyEvent.KEYCODE_1;
+import static android.view.KeyEvent.KEYCODE_BACK;
+import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+import static android.view.KeyEvent.KEYCODE_DPAD_DOWN;
+import static android.view.KeyEvent.KEYCODE_DPAD_LEFT;
+import static android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
+import static android.view.KeyEvent.KEYCODE_DPAD_UP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import belsavia.tv.add.TvData;
+
+import java.security.Permission;
+
+import org.junit.Test;
+
+public class MenusTest extends GameTest {
+	static final int LEFT = KEYCODE_DPAD_LEFT, RIGHT = KEYCODE_DPAD_RIGHT, UP = KEYCODE_DPAD_UP,
+			DOWN = KEYCODE_DPAD_DOWN, CENTER = KEYCODE_DPAD_CENTER;
+
+	@Test
+	public void todaysRewardIsClaimedSavedAndNotOfferedAgainThatDay() {
+		fresh();
+		LogReward.saveDay = 0;
+		game.start();
+		game.until(0, 1000);
+		assertEquals(15, GameCanvas.gameStatus);
+		center();
+		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(1, Props.magic);
+		fresh();
+		LogReward.saveDay = 0;
+		game = new Play();
+		title();
+		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(1, Props.magic);
+	}
+
+	@Test
+	public void levelMapRefusesALockedLevelAndLoadsAnOpenOne() {
+		fresh();
+		title();
+		center();
+		assertEquals(1, GameCanvas.gameStatus);
+		keys(DOWN, CENTER);
+		game.frames(70);
+		assertEquals("请通过前面的关卡", toast());
+		assertEquals(1, GameCanvas.gameStatus);
+		keys(UP, CENTER);
+		game.until(6, 100);
+		assertEquals(6, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void shopBuyAsksTheBillingServiceWhichAnswersUnpaid() {
+		fresh();
+		title();
+		keys(LEFT, CENTER);
+		assertEquals(9, GameCanvas.gameStatus);
+		center();
+		assertEquals("付费失败", toast());
+		assertEquals(0, Props.bigEat);
+		game.key(KEYCODE_BACK);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void evolutionShopUpgradesOnlyWithEnoughMaterials() {
+		fresh();
+		title();
+		keys(CENTER, KEYCODE_1);
+		assertEquals(19, GameCanvas.gameStatus);
+		center();
+		assertEquals("材料不足", toast());
+		assertFalse(GameCanvas.shop2_jinhua1);
+		GameCanvas.materialMax = 3001;
+		center();
+		assertTrue(GameCanvas.shop2_jinhua1);
+		keys(RIGHT, CENTER);
+		assertEquals("付费失败", toast());
+		assertFalse(GameCanvas.shop2_jinhua2);
+	}
+
+	@Test
+	public void settingsTurnMusicAndSoundOffAndOn() {
+		fresh();
+		title();
+		keys(LEFT, UP, UP, CENTER);
+		assertEquals(11, GameCanvas.gameStatus);
+		keys(DOWN, CENTER);
+		float music = GameCanvas.getBGMVolume();
+		center();
+		assertEquals(1 - music, GameCanvas.getBGMVolume(), 0);
+		keys(DOWN, CENTER);
+		float sound = GameCanvas.getSEVolume();
+		center();
+		assertEquals(1 - sound, GameCanvas.getSEVolume(), 0);
+		keys(UP, UP, CENTER);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void achievementsOpenAndScroll() {
+		fresh();
+		title();
+		keys(LEFT, UP, CENTER);
+		assertEquals(3, GameCanvas.gameStatus);
+		keys(DOWN, DOWN);
+		assertEquals(-100, Cj_menu.cj_y, 0);
+		keys(UP, UP, UP);
+		assertEquals(0, Cj_menu.cj_y, 0);
+		game.key(KEYCODE_BACK);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void aboutAndHelpOpenAndClose() {
+		fresh();
+		title();
+		keys(LEFT, UP, UP, RIGHT, CENTER);
+		assertEquals(5, GameCanvas.gameStatus);
+		center();
+		assertEquals(0, GameCanvas.gameStatus);
+		keys(LEFT, UP, UP, RIGHT, DOWN, CENTER);
+		assertEquals(4, GameCanvas.gameStatus);
+		game.key(KEYCODE_BACK);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void exitNoReturnsToTheTitleAndYesEndsTheProgram() {
+		fresh();
+		title();
+		game.key(KEYCODE_BACK);
+		assertEquals(14, GameCanvas.gameStatus);
+		keys(RIGHT, CENTER);
+		assertEquals(0, GameCanvas.gameStatus);
+		game.key(KEYCODE_BACK);
+		SecurityManager host = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+		});
+		try {
+			center();
+			fail("the program did not end");
+		} catch (SecurityException e) {
+			assertEquals("exit 0", e.getMessage());
+		} finally {
+			System.setSecurityManager(host);
+		}
+	}
+
+	@Test
+	public void progressSurvivesARestart() {
+		fresh();
+		title();
+		Props.bigEat = 4;
+		GameCanvas.rank_xingxing[0] = 5;
+		Data.is_RankFish[0] = true;
+		Data.is_chengjiu[3] = true;
+		GameCanvas.materialMax = 77;
+		GameCanvas.save();
+		game.frames(1);
+		fresh();
+		game = new Play();
+		title();
+		assertEquals(4, Props.bigEat);
+		assertEquals(5, GameCanvas.rank_xingxing[0]);
+		assertTrue(Data.is_RankFish[0]);
+		assertTrue(Data.is_chengjiu[3]);
+		assertEquals(77, GameCanvas.materialMax);
+	}
+
+	@Test
+	public void rewardStreakAdvancesNextDayHoldsSameDayAndRestartsAfterAGap() {
+		fresh();
+		title();
+		LogReward.curLogRewardIndex = 3;
+		LogReward.saveDay = today() - 1;
+		GameCanvas.setST((byte) 15);
+		assertEquals(4, LogReward.curLogRewardIndex);
+		keys(RIGHT, RIGHT, RIGHT, CENTER);
+		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(2, Props.magic);
+		assertEquals(1, Props.bigEat);
+		GameCanvas.setST((byte) 15);
+		assertEquals(0, GameCanvas.gameStatus);
+		LogReward.saveDay = today() - 3;
+		GameCanvas.setST((byte) 15);
+		assertEquals(15, GameCanvas.gameStatus);
+		assertEquals(1, LogReward.curLogRewardIndex);
+	}
+
+	/** Enters the state, then presses each key and checks the button the cursor lands on. */
+	void walk(int state, Object... keysAndButtons) {
+		GameCanvas.setST((byte) state);
+		for (int i = 0; i < keysAndButtons.length; i += 2) {
+			game.key((Integer) keysAndButtons[i]);
+			assertCursor((int[]) keysAndButtons[i + 1]);
+		}
+	}
+
+	@Test
+	public void cursorMovesBetweenEachScreensButtons() {
+		fresh();
+		title();
+		int[][][] b = TvData.button;
+		walk(0, LEFT, b[0][2], UP, b[0][1], UP, b[0][0], RIGHT, b[0][4], DOWN, b[0][5], DOWN, b[0][6],
+				LEFT, b[0][3]);
+		walk(9, UP, b[4][1], DOWN, b[4][0]);
+		walk(11, DOWN, b[3][1], DOWN, b[3][2], UP, b[3][1], UP, b[3][0]);
+		walk(12, RIGHT, b[7][1], RIGHT, b[7][2], LEFT, b[7][1], LEFT, b[7][0]);
+		walk(13, DOWN, b[2][1], DOWN, b[2][2], DOWN, b[2][3], DOWN, b[2][4], DOWN, b[2][5], UP, b[2][4]);
+		walk(14, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(16, RIGHT, b[8][1], LEFT, b[8][0]);
+		walk(17, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(18, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(19, RIGHT, b[6][1], RIGHT, b[6][2], LEFT, b[6][1], LEFT, b[6][0]);
+		LogReward.saveDay = today() - 1;
+		walk(15, RIGHT, b[5][1], RIGHT, b[5][2], RIGHT, b[5][3], RIGHT, b[5][4], LEFT, b[5][3]);
+	}
+}
