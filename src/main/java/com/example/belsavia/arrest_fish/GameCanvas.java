@@ -388,6 +388,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         enemy = new Enemy(0, false, false, false, null);
         stenemy = new StEnemy(0, false, false, false);
         is_jinhua2 = false;
+        Rank_Choose.chengzhangdu = 0;
+        Rank_Choose.logic();
         //随机出现的时间点
         for (int i = 0; i < Rank_Choose.suiji_sl * 5; i++) {
             // Fills v with suiji_sl*5 random time points drawn with getRandomInt(6000). The spawn
@@ -397,8 +399,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             vtime = AlgorithmTool.getRandomInt(6000);
             v.add(Integer.valueOf(vtime));
         }
-        Rank_Choose.chengzhangdu = 0;
-        Rank_Choose.logic();
     }
 
     //状态机
@@ -1096,13 +1096,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         for (int j = 0; j < v.size(); j++) {
                             showtime = v.elementAt(j).intValue();
                             if (countEnemy == showtime) {
-                                // getR splits suiji_sl into bands: small fish below
-                                // suiji_sl*small_bl, big fish at or above suiji_sl minus
-                                // suiji_sl*big_bl, middle fish in between. For example, suiji_sl
-                                // 10, small_bl 0.5 and big_bl 0.2 give 0–4 small, 5–7 middle, 8–9
-                                // big.
+                                // getR splits suiji_sl into bands by the weights out of 10: small
+                                // fish below suiji_sl*small_bl/10, big fish at or above suiji_sl
+                                // minus suiji_sl*big_bl/10, middle fish in between. For example,
+                                // suiji_sl 10, small_bl 5 and big_bl 2 give 0–4 small, 5–7 middle,
+                                // 8–9 big.
                                 getR = AlgorithmTool.getRandomInt(Rank_Choose.suiji_sl);
-                                if (getR < Rank_Choose.suiji_sl * Rank_Choose.small_bl) {
+                                if (getR < Rank_Choose.suiji_sl * Rank_Choose.small_bl / 10f) {
                                     // One value out of getRandomInt(5) picks a full school from
                                     // add_Fish_Lv1. The rest give a small cluster of level-0 fish
                                     // sharing one code.
@@ -1121,12 +1121,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                         }
                                     }
                                 }
-                                if (getR >= Rank_Choose.suiji_sl * Rank_Choose.small_bl
-                                        && getR < Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl) {
+                                if (getR >= Rank_Choose.suiji_sl * Rank_Choose.small_bl / 10f
+                                        && getR < Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl / 10f) {
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                                     vcEnemy.add(new Enemy(1, false, false, false, code));
                                 }
-                                if (getR >= Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl) {
+                                if (getR >= Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl / 10f) {
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                                     vcEnemy.add(new Enemy(2, false, false, false, code));
                                 }
@@ -1416,13 +1416,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // only on the pickup that reaches it.
                                 eatGoldFish++;
                                 if (eatGoldFish == 1) {
-                                    cj.setCj(22);
+                                    cj.setCj(19);
                                 }
                                 if (eatGoldFish == 50) {
-                                    cj.setCj(23);
+                                    cj.setCj(20);
                                 }
                                 if (eatGoldFish == 100) {
-                                    cj.setCj(24);
+                                    cj.setCj(21);
                                 }
                                 break;
                             default:
@@ -1726,7 +1726,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 break;
                         }
                     }
-                    if (s.st_x > 1481 || s.st_x < -200 || s.st_y > 720 || s.st_y < 0) {
+                    if (s.st_x > 1481 || s.st_x < -200 || s.st_y > 920 || s.st_y < 0) {
                         vcStEnemy.removeElement(s);
                     }
                 }
@@ -1806,32 +1806,32 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         enemy2 = null;
                         if (enemy2 == null) {
                             for (int j = 0; j < vcEnemy.size(); j++) {
-                                Enemy e1 = vcEnemy.elementAt(i);
+                                Enemy e1 = vcEnemy.elementAt(j);
                                 if (e1.enemy_x - Map.screenx < 854.0F && e1.enemy_x - Map.screenx > 0.0F
                                         && e1.enemy_y - Map.screeny < 480.0F && e1.enemy_y - Map.screeny > 0.0F
                                         && (enemy2 == null || AlgorithmTool.getDistance(GameSprite.lead_x,
-                                        GameSprite.lead_y, e.enemy_x, e.enemy_y)
+                                        GameSprite.lead_y, e1.enemy_x, e1.enemy_y)
                                         < AlgorithmTool.getDistance(GameSprite.lead_x, GameSprite.lead_y,
                                         enemy2.enemy_x, enemy2.enemy_y))) {
                                     if (is_wuxian) {
                                         switch (sprite.dataType) {
                                             case 0:
-                                                if (e.enemyLv < 1) {
+                                                if (e1.enemyLv < 1) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 1:
-                                                if (e.enemyLv < 2) {
+                                                if (e1.enemyLv < 2) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 2:
-                                                if (e.enemyLv < 3) {
+                                                if (e1.enemyLv < 3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 10:
-                                                if (e.enemyLv < 3) {
+                                                if (e1.enemyLv < 3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
@@ -1841,22 +1841,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     } else {
                                         switch (sprite_setMatrix) {
                                             case 0:
-                                                if (e.enemyLv < 1) {
+                                                if (e1.enemyLv < 1) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 1:
-                                                if (e.enemyLv < 2) {
+                                                if (e1.enemyLv < 2) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 2:
-                                                if (e.enemyLv < 3) {
+                                                if (e1.enemyLv < 3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 10:
-                                                if (e.enemyLv < 3) {
+                                                if (e1.enemyLv < 3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
@@ -2638,10 +2638,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
         if (materiaTime++ == 1) {
             AudioTool.setSE((byte) 7);
-            // Reward: 6 stars give 25, 3–4 stars give 15, 2 or fewer give 5. Then add one per ten
-            // fish eaten, plus the best combo. For example, 6 stars, 47 kills and a best combo of
-            // 12 give 25 + 4 + 12 = 41.
-            if (xingxing >= 6) {
+            // Reward: 5 or 6 stars give 25, 3–4 stars give 15, 2 or fewer give 5. Then add one per
+            // ten fish eaten, plus the best combo. For example, 6 stars, 47 kills and a best combo
+            // of 12 give 25 + 4 + 12 = 41.
+            if (xingxing >= 5) {
                 materialNum += 25;
             }
             if (xingxing >= 3 && xingxing <= 4) {

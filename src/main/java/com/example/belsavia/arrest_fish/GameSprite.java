@@ -277,6 +277,7 @@ public class GameSprite {
 					GameCanvas.vcTiShi.add(new TiShi(10, 1));
 					if (zhongdutime==300) {
 						iszhongdu=false;
+						zhongdutime=0;
 					}
 				}
 			}
@@ -476,7 +477,7 @@ public class GameSprite {
 			angle = AlgorithmTool.getPosition(lead_x, lead_y, move_x, move_y);
 		
 
-			if(last_a > 180 && angle <= 180){
+			if(last_a <= 180 && angle > 180){
 				setST(sprite_hurt);
 			}
 			break;

@@ -460,7 +460,6 @@ public class Over{
 		    		// the same press cannot also award and save. Swapping the two blocks would
 		    		// commit on the first press.
 		    		if (over_tp_time>=9) {
-		    			GameCanvas.setST((byte) 6);
 						if (GameCanvas.xingxing>=1) {
 							mx_num1 = 5;
 						}
@@ -475,9 +474,10 @@ public class Over{
 						mx_num6 = GameCanvas.dead_big/10;
 						mx_num7 = GameCanvas.max_lianji;
 						// Every bonus is recomputed before adding, so the award does not depend on
-						// how far the animation got.
+						// how far the animation got; the round is reset (setST(6)) only after it.
 						GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 						GameCanvas.save();
+						GameCanvas.setST((byte) 6);
 					}
 					if (over_tp_time<9) {
 						over_tp_time = 9;
@@ -558,7 +558,6 @@ public class Over{
 		    			// no save and no state change.
 		    			if (Data.rankIndex!=19) {
 							Data.rankIndex++;
-		    			GameCanvas.setST((byte) 6);
 						if (GameCanvas.xingxing>=1) {
 							mx_num1 = 5;
 						}
@@ -574,6 +573,7 @@ public class Over{
 						mx_num7 = GameCanvas.max_lianji;
 						GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 						GameCanvas.save();
+						GameCanvas.setST((byte) 6);
 		    			}
 					}
 					if (over_tp_time<9) {
@@ -627,7 +627,6 @@ public class Over{
 			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2, 355, 90, 78, (byte) 3)) {
 			    		AudioTool.setSE((byte) 11);
 			    		if (over_tp_time>=9) {
-			    			GameCanvas.setST((byte) 6);
 							if (GameCanvas.xingxing>=1) {
 								mx_num1 = 5;
 							}
@@ -643,6 +642,7 @@ public class Over{
 							mx_num7 = GameCanvas.max_lianji;
 							GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 							GameCanvas.save();
+							GameCanvas.setST((byte) 6);
 						}
 						if (over_tp_time<9) {
 							over_tp_time = 9;
@@ -719,7 +719,6 @@ public class Over{
 			    		if (over_tp_time>=9) {
 			    			if (Data.rankIndex!=19) {
 			    				Data.rankIndex++;
-							GameCanvas.setST((byte) 6);
 							if (GameCanvas.xingxing>=1) {
 								mx_num1 = 5;
 							}
@@ -735,6 +734,7 @@ public class Over{
 							mx_num7 = GameCanvas.max_lianji;
 							GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 							GameCanvas.save();
+							GameCanvas.setST((byte) 6);
 			    			}
 			    		}
 						if (over_tp_time<9) {

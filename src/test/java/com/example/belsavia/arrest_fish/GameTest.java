@@ -1,6 +1,6 @@
 package com.example.belsavia.arrest_fish;
 
-import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+import android.view.KeyEvent;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
 public abstract class GameTest {
+	static final int LEFT = KeyEvent.KEYCODE_DPAD_LEFT, RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT,
+			UP = KeyEvent.KEYCODE_DPAD_UP, DOWN = KeyEvent.KEYCODE_DPAD_DOWN, CENTER = KeyEvent.KEYCODE_DPAD_CENTER;
 	Play game = new Play();
 
 	/** LogReward's day number for today. */
@@ -33,6 +35,7 @@ public abstract class GameTest {
 		GameCanvas.shop2_jinhua1 = false;
 		GameCanvas.shop2_jinhua2 = false;
 		LogReward.saveDay = today();
+		Engine.isGoldFish = false;
 	}
 
 	/** Starts the game and runs it to the title. */
@@ -48,7 +51,7 @@ public abstract class GameTest {
 	}
 
 	void center() {
-		game.key(KEYCODE_DPAD_CENTER);
+		game.key(CENTER);
 	}
 
 	static String toast() {

@@ -2,11 +2,6 @@ package com.example.belsavia.arrest_fish;
 
 import static android.view.KeyEvent.KEYCODE_1;
 import static android.view.KeyEvent.KEYCODE_BACK;
-import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
-import static android.view.KeyEvent.KEYCODE_DPAD_DOWN;
-import static android.view.KeyEvent.KEYCODE_DPAD_LEFT;
-import static android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
-import static android.view.KeyEvent.KEYCODE_DPAD_UP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +14,6 @@ import java.security.Permission;
 import org.junit.Test;
 
 public class MenusTest extends GameTest {
-	static final int LEFT = KEYCODE_DPAD_LEFT, RIGHT = KEYCODE_DPAD_RIGHT, UP = KEYCODE_DPAD_UP,
-			DOWN = KEYCODE_DPAD_DOWN, CENTER = KEYCODE_DPAD_CENTER;
-
 	@Test
 	public void todaysRewardIsClaimedSavedAndNotOfferedAgainThatDay() {
 		fresh();
