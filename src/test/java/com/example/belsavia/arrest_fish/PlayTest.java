@@ -288,4 +288,24 @@ public class PlayTest extends GameTest {
 		game.frames(20);
 		assertEquals(1, GameCanvas.sprite_setMatrix);
 	}
+
+	@Test
+	public void menuAndNextLevelAwardTheStarsShownBeforeLeaving() {
+		level(1);
+		int[] rights = {0, 2};
+		int[] state = {0, 6};
+		for (int k = 0; k < 2; k++) {
+			GameCanvas.xingxing = 4;
+			GameCanvas.dead_small = GameCanvas.dead_mid = GameCanvas.dead_big = GameCanvas.max_lianji = 0;
+			GameCanvas.materialMax = 0;
+			GameCanvas.setST((byte) 12);
+			for (int i = 0; i < rights[k]; i++) {
+				game.key(RIGHT);
+			}
+			keys(CENTER, CENTER);
+			assertEquals(state[k], GameCanvas.gameStatus);
+			assertEquals(5 + 10, GameCanvas.materialMax);
+		}
+		assertEquals(2, Data.rankIndex);
+	}
 }
