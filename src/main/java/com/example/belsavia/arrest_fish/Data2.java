@@ -182,31 +182,11 @@ public class Data2 {
 		{{0,68,-51}},
 		{{1,74,-111}}};
 
-	/** 选中的关卡图标 */
+	/** 选中的关卡图标: the same slots and places as IMG_OPEN, drawn over it */
 	public static final short[] IMG_OPEN2={220,217};
 	public static final short[][] IMG_C_OPEN2={
 		{0,0,0,52,40},{1,0,0,70,52}};
-	public static final short[][][] IMG_F_OPEN2={
-		{{0,-32,-144}},
-		{{0,-29,-92}},
-		{{0,-49,-52}},
-		{{0,-92,-30}},
-		{{1,-151,-5}},
-		{{0,-200,35}},
-		{{0,-222,78}},
-		{{0,-200,118}},
-		{{0,-146,130}},
-		{{1,-89,107}},
-		{{0,-33,79}},
-		{{0,28,77}},
-		{{0,83,94}},
-		{{0,133,114}},
-		{{1,198,114}},
-		{{0,208,47}},
-		{{0,153,24}},
-		{{0,103,-1}},
-		{{0,68,-51}},
-		{{1,74,-111}}};
+	public static final short[][][] IMG_F_OPEN2=IMG_F_OPEN;
 
 	/** 美人鱼 (FISH_17) */
 	public static final short[] IMG_BF={436,437,438,439,440};
