@@ -2308,6 +2308,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // shop2_jinhua2 as well, form 2. For example, with a row of [100, 300, 600,
                     // 1000], HP 450 gives form 1 (form 2 with both upgrades), and HP 650 gives
                     // form 2.
+                    int stage = Rank_Choose.chengzhangdu;
                     if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][1]
                             && GameSprite.sprite_Hp < Data.rank_cl[Data.rankIndex][2]) {
                         Rank_Choose.chengzhangdu = 1;
@@ -2352,6 +2353,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 sprite_setMatrix = 0;
                             }
                         }
+                    }
+                    // The spawn weights and intervals follow the growth stage.
+                    if (Rank_Choose.chengzhangdu != stage) {
+                        Rank_Choose.logic();
                     }
                     // Each change of form plays the transformation effect once. Form 0 is not
                     // announced during the first tutorial step (level 0 with tip_time 0).
@@ -2784,6 +2789,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     setST((byte) 14);
                     break;
                 case 1:
+                    Ment.is_load = false;
+                    Ment.load_x = 0;
                     setST((byte) 0);
                     break;
                 case 3:
@@ -2792,6 +2799,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 case 4:
                     // States 4 and 11 send Back to whichever of state 0 or 13 opened them. From
                     // any other state Back does nothing.
+                    Help.help_open = false;
+                    Help.help_pause = false;
                     if (lastStatus == 0) {
                         setST((byte) 0);
                     }
@@ -2808,6 +2817,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 case 9:
                     // shop_pause marks a shop opened from state 13, so Back returns there instead
                     // of to state 0.
+                    Shop.shop_open = false;
                     if (Shop.shop_pause) {
                         setST((byte) 13);
                         break;
@@ -2815,6 +2825,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     setST((byte) 0);
                     break;
                 case 11:
+                    Instal.last_open = false;
+                    Instal.last_pause = false;
                     if (lastStatus == 0) {
                         setST((byte) 0);
                     }

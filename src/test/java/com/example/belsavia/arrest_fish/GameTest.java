@@ -44,6 +44,20 @@ public abstract class GameTest {
 		game.until(0, 1000);
 	}
 
+	/** Opens level n (0 is the tutorial) from the title's map, with the levels before it won. */
+	void level(int n) {
+		fresh();
+		for (int i = 0; i < n; i++) {
+			Data.is_RankFish[i] = true;
+		}
+		title();
+		center();
+		center();
+		game.until(6, 100);
+		org.junit.Assert.assertEquals(6, GameCanvas.gameStatus);
+		org.junit.Assert.assertEquals(n, Data.rankIndex);
+	}
+
 	void keys(int... codes) {
 		for (int code : codes) {
 			game.key(code);

@@ -194,6 +194,75 @@ public class MenusTest extends GameTest {
 		assertEquals(1, LogReward.curLogRewardIndex);
 	}
 
+	@Test
+	public void shopFromPauseClosesToPauseAfterBackLeftTheTitlesShop() {
+		fresh();
+		Data.is_RankFish[0] = true;
+		title();
+		keys(LEFT, CENTER);
+		game.key(KEYCODE_BACK);
+		keys(CENTER, CENTER);
+		game.until(6, 100);
+		game.key(KEYCODE_BACK);
+		keys(DOWN, DOWN, DOWN, DOWN, DOWN, CENTER);
+		assertEquals(19, GameCanvas.gameStatus);
+		keys(RIGHT, RIGHT, CENTER);
+		assertEquals(9, GameCanvas.gameStatus);
+		game.key(UP);
+		game.frames(10);
+		center();
+		assertEquals(13, GameCanvas.gameStatus);
+	}
+
+	/**
+	 * Plays level 2, opens the pause screen's button that DOWN reaches in the given steps, leaves
+	 * it with BACK, then quits to the title.
+	 */
+	void openFromPauseThenQuit(int downs, int state) {
+		level(1);
+		game.key(KEYCODE_BACK);
+		for (int i = 0; i < downs; i++) {
+			game.key(DOWN);
+		}
+		center();
+		assertEquals(state, GameCanvas.gameStatus);
+		game.key(KEYCODE_BACK);
+		assertEquals(13, GameCanvas.gameStatus);
+		keys(DOWN, DOWN, DOWN, DOWN, CENTER, CENTER);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void titlesSettingsCloseToTheTitleAfterBackLeftThePausesSettings() {
+		openFromPauseThenQuit(2, 11);
+		keys(LEFT, UP, UP, CENTER);
+		assertEquals(11, GameCanvas.gameStatus);
+		center();
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void titlesHelpClosesToTheTitleAfterBackLeftThePausesHelp() {
+		openFromPauseThenQuit(3, 4);
+		keys(LEFT, UP, UP, RIGHT, DOWN, CENTER);
+		assertEquals(4, GameCanvas.gameStatus);
+		game.tap(800, 45);
+		assertEquals(0, GameCanvas.gameStatus);
+	}
+
+	@Test
+	public void backDuringTheLoadBarLeavesNoLoadForTheNextVisit() {
+		fresh();
+		title();
+		keys(CENTER, CENTER);
+		game.frames(5);
+		game.key(KEYCODE_BACK);
+		assertEquals(0, GameCanvas.gameStatus);
+		center();
+		game.frames(80);
+		assertEquals(1, GameCanvas.gameStatus);
+	}
+
 	/** Enters the state, then presses each key and checks the button the cursor lands on. */
 	void walk(int state, Object... keysAndButtons) {
 		GameCanvas.setST((byte) state);

@@ -12,20 +12,6 @@ import java.util.Vector;
 import org.junit.Test;
 
 public class PlayTest extends GameTest {
-	/** Opens level n (0 is the tutorial) from the title's map, with the levels before it won. */
-	void level(int n) {
-		fresh();
-		for (int i = 0; i < n; i++) {
-			Data.is_RankFish[i] = true;
-		}
-		title();
-		center();
-		center();
-		game.until(6, 100);
-		assertEquals(6, GameCanvas.gameStatus);
-		assertEquals(n, Data.rankIndex);
-	}
-
 	/** One of GameCanvas's private fields. */
 	static Field field(String name) throws Exception {
 		Field f = GameCanvas.class.getDeclaredField(name);
@@ -287,6 +273,15 @@ public class PlayTest extends GameTest {
 		GameCanvas.shop2_jinhua1 = true;
 		game.frames(20);
 		assertEquals(1, GameCanvas.sprite_setMatrix);
+	}
+
+	@Test
+	public void theSpawnMixFollowsTheGrowthStage() {
+		level(1);
+		GameSprite.sprite_Hp = Data.rank_cl[1][2];
+		game.frames(2);
+		assertEquals(Data.rank_bl[1][2][2], Rank_Choose.big_bl);
+		assertTrue(Rank_Choose.big_sl < 10 * 1000 * 1000);
 	}
 
 	@Test
