@@ -2,7 +2,6 @@ package com.example.belsavia.arrest_fish;
 
 import android.view.KeyEvent;
 
-import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.runner.RunWith;
@@ -25,15 +24,7 @@ public abstract class GameTest {
 
 	/** A new player with nothing won, and today's reward already taken. */
 	static void fresh() {
-		Props.magic = 0;
-		Props.bigEat = 0;
-		Props.baWang = 0;
-		Arrays.fill(Data.is_RankFish, false);
-		Arrays.fill(Data.is_chengjiu, false);
-		Arrays.fill(GameCanvas.rank_xingxing, 0);
-		GameCanvas.materialMax = 0;
-		GameCanvas.shop2_jinhua1 = false;
-		GameCanvas.shop2_jinhua2 = false;
+		Play.newProcess();
 		LogReward.saveDay = today();
 		Engine.isGoldFish = false;
 	}

@@ -154,7 +154,7 @@ public class MenusTest extends GameTest {
 	}
 
 	@Test
-	public void progressSurvivesARestart() {
+	public void progressSurvivesARestart() throws Exception {
 		fresh();
 		title();
 		Props.bigEat = 4;
@@ -164,9 +164,10 @@ public class MenusTest extends GameTest {
 		GameCanvas.materialMax = 77;
 		GameCanvas.save();
 		game.frames(1);
-		fresh();
-		game = new Play();
-		title();
+		game.step("restart");
+		assertEquals(20, GameCanvas.gameStatus);
+		game.until(0, 1000);
+		assertEquals(0, GameCanvas.gameStatus);
 		assertEquals(4, Props.bigEat);
 		assertEquals(5, GameCanvas.rank_xingxing[0]);
 		assertTrue(Data.is_RankFish[0]);

@@ -132,11 +132,17 @@ public class PlayTest extends GameTest {
 		assertTrue(Engine.isBigEat);
 		assertEquals(0, Props.bigEat);
 		Engine.isBigEat = false;
+		list("vcEnemy").clear();
+		fishAt(0, 200, 0);
+		GameSprite.sprite_Hp = Data.rank_cl[1][0] + 10;
+		GameCanvas.nowScore = 500;
 		center();
 		assertEquals("付费失败", toast());
 		assertEquals(0, Props.bigEat);
 		assertFalse(Engine.isBigEat);
 		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(Data.rank_cl[1][0] + 10, GameSprite.sprite_Hp);
+		assertEquals(500, GameCanvas.nowScore);
 	}
 
 	@Test
