@@ -372,6 +372,8 @@ public class Ment {
 			touct_y, 800f, 45f, 50,
 			50, 3)){
 				 AudioTool.setSE((byte) 11);
+				 is_load=false;
+				 load_x=0;
 				 GameCanvas.setST((byte) 0);
 			 }
 			// Every level box is tested. If boxes overlap, the last match wins.

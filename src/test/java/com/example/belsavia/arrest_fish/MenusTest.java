@@ -252,16 +252,23 @@ public class MenusTest extends GameTest {
 	}
 
 	@Test
-	public void backDuringTheLoadBarLeavesNoLoadForTheNextVisit() {
+	public void backOrTheXDuringTheLoadBarLeavesNoLoadForTheNextVisit() {
 		fresh();
 		title();
-		keys(CENTER, CENTER);
-		game.frames(5);
-		game.key(KEYCODE_BACK);
-		assertEquals(0, GameCanvas.gameStatus);
-		center();
-		game.frames(80);
-		assertEquals(1, GameCanvas.gameStatus);
+		for (boolean byTouch : new boolean[] { false, true }) {
+			keys(CENTER, CENTER);
+			game.frames(5);
+			if (byTouch) {
+				game.tap(800, 45);
+			} else {
+				game.key(KEYCODE_BACK);
+			}
+			assertEquals(0, GameCanvas.gameStatus);
+			center();
+			game.frames(80);
+			assertEquals(1, GameCanvas.gameStatus);
+			game.key(KEYCODE_BACK);
+		}
 	}
 
 	/** Enters the state, then presses each key and checks the button the cursor lands on. */
