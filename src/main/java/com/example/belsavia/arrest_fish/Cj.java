@@ -54,11 +54,12 @@ public class Cj {
 	}
 
 	/**
-	 * cj_index changes even if the achievement was already earned, which changes the text that
-	 * cjDraw shows.
+	 * cj_index, the achievement that cjDraw shows, changes only for one not yet earned.
 	 */
 	public void setCj(int i) {
-		cj_index = i;
+		if (!Data.is_chengjiu[i]) {
+			cj_index = i;
+		}
 		switch (i) {
 		case 1:
 			// Each achievement is shown and rewarded only while its flag is false; the flag is set

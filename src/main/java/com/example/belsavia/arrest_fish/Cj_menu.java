@@ -65,7 +65,7 @@ public class Cj_menu {
 		switch (keyAction) {
 		// Each key press scrolls 50, clamped to the range from Cj_lessH - 2766 up to 0.
 		case KeyEvent.KEYCODE_DPAD_UP:
-			if (cj_y >= 0) {
+			if (cj_y >= -50) {
 				cj_y = 0;
 
 			} else {
@@ -73,7 +73,7 @@ public class Cj_menu {
 			}
 			break;
 		case KeyEvent.KEYCODE_DPAD_DOWN:
-			if (cj_y <= GameActivity.Cj_lessH-2766) {
+			if (cj_y <= GameActivity.Cj_lessH-2766+50) {
 				cj_y = GameActivity.Cj_lessH-2766;
 
 			} else {
@@ -105,10 +105,11 @@ public class Cj_menu {
 		switch (act) {
 		case MotionEvent.ACTION_DOWN: // 开始触碰屏幕
 			down_y = touct_y;
+			up_y = cj_y;
 			break;
 		case MotionEvent.ACTION_MOVE: // 持续触碰屏幕
 			// The drag offset is measured from where the finger went down and added to the
-			// position saved at the last release.
+			// position the list had then, key scrolling included.
 			move_y = touct_y - down_y;
 			cj_y = up_y + move_y;
 			break;

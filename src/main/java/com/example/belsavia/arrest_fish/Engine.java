@@ -62,6 +62,8 @@ public class Engine {
 			props_time++;
 			// Ending big-eat also ends stealth and clears GameCanvas.enemy2.
 			if (props_time >= 99) {
+				GameSprite.stealth_shansuo = false;
+				GameSprite.stealth = 0;
 				isStealth=false;
 				isBigEat=false;
 				GameSprite.isMove = false;

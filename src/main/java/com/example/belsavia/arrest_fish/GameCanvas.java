@@ -1256,7 +1256,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             case 2:
                                 if (countEnemy % GlobalConstant.getFramesPerSecond(18000) == 0) {
                                     daoju_jl = AlgorithmTool.getRandomInt(100);
-                                    if (daoju_jl <= 18) {
+                                    if (daoju_jl <= 15) {
                                         vcProps.add(new Props(3));
                                     }
                                     if (15 < daoju_jl && daoju_jl <= 30) {
@@ -1737,6 +1737,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     runTime2++;
                     if (runTime2 > 16) {
                         runTime2 = 0;
+                        GameSprite.stealth_shansuo = false;
+                        GameSprite.stealth = 0;
                         Engine.isStealth = false;
                         Engine.isBigEat = false;
                         GameSprite.isMove = false;
@@ -2483,12 +2485,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         Play_Tip.tip_1 = true;
                         isOver = true;
                         over_time = 0;
+                        wxTime = 0;
                         setST((byte) 6);
                     }
                     // Endless mode saves a new best score and goes straight to state 12, the
                     // results state.
                     if (is_wuxian) {
-                        if (wxTime++ == 1) {
+                        if (wxTime++ == 0) {
                             // Combo bonus: (max_lianji % 50 * 5 + 15) * max_lianji. For example, a
                             // best combo of 12 gives 75 * 12 = 900, and 60 gives 65 * 60 = 3900.
                             nowScore += (max_lianji % 50 * 5 + 15) * max_lianji;
@@ -2689,7 +2692,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             }
             p.logic();
             if (p.m_y > 720 || p.m_y < 0 || p.m_x < 0 || p.m_x > 1281) {
-                vcMaterial.removeElementAt(i);
+                vcMaterial.removeElement(p);
             }
             // A material within the 200x200 area, with s_x at 1.0, is pulled toward the player at
             // speed 500.
@@ -2818,6 +2821,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // shop_pause marks a shop opened from state 13, so Back returns there instead
                     // of to state 0.
                     Shop.shop_open = false;
+                    GameActivity.isPauseShop = false;
                     if (Shop.shop_pause) {
                         setST((byte) 13);
                         break;

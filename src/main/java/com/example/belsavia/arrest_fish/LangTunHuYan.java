@@ -17,6 +17,7 @@ public class LangTunHuYan {
 	public LangTunHuYan(float x, float y,  int type, int time,float lty_sf) {
 		this.lty_x = x;
 		this.lty_y = y;
+		this.lty_sf = lty_sf;
 		
 		this.type = type;
 		this.time = time;

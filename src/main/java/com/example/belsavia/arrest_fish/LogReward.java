@@ -40,15 +40,17 @@ public class LogReward {
 	 */
 	public static void toState(){
 		ca = Calendar.getInstance();
-		curDay=ca.get(Calendar.DAY_OF_MONTH)+2;
+		// Days are counted on from 1970-01-01 in local time, so a streak runs on across months.
+		curDay=(int) ((ca.getTimeInMillis()+ca.get(Calendar.ZONE_OFFSET)+ca.get(Calendar.DST_OFFSET))/(24*60*60*1000L));
 		// On the first run saveDay is set one day back, so the check below moves the index from 0
-		// to day 1. For example, the 15th gives curDay 17, saveDay 16 and index 1.
+		// to day 1. For example, curDay 20000 gives saveDay 19999 and index 1.
 		if(saveDay==0){
 			saveDay = curDay-1;
 			curLogRewardIndex=0;
 		}
+		// After day 7 the week starts over at day 1, whether or not day 7 was claimed.
 		if(curDay-saveDay==1){
-			curLogRewardIndex++;
+			curLogRewardIndex=(byte) (curLogRewardIndex%7+1);
 			saveDay=curDay;
 			GameCanvas.save();
 		}else if(curDay-saveDay == 0 || curDay-saveDay == 1){

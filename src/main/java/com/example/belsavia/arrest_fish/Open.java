@@ -60,6 +60,7 @@ public class Open {
 				bubbles.elementAt(i).logic();
 				if (bubbles.elementAt(i).speed < 0) {
 					bubbles.removeElementAt(i);
+					i--;
 				}
 			}
 		}
@@ -91,11 +92,13 @@ public class Open {
 				if (n.enemy_x > 1281 + 600 || n.enemy_x < 0 - 500
 						|| n.enemy_y > 720 + 100 || n.enemy_y < 0 - 100) {
 					vcEnemy_o.removeElement(n);
+					i--;
 				}
 			} else {
 				if (n.enemy_x > 1281 + 500 || n.enemy_x < 0 - 400
 						|| n.enemy_y > 720 + 100 || n.enemy_y < 0 - 100) {
 					vcEnemy_o.removeElement(n);
+					i--;
 				}
 			}
 		}
@@ -133,6 +136,7 @@ public class Open {
 			
 			if (fishlv1.isRecycle()) {
 				vcFishLv1.removeElement(fishlv1);
+				i--;
 				System.out.println("消除");
 			}
 		}

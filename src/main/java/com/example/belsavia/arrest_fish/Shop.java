@@ -89,6 +89,8 @@ public class Shop {
 						GameCanvas.setST((byte) 13);
 						shop_pause = false;
 					}
+					// Cleared as on touch, or logic() sets shop_pause again.
+					GameActivity.isPauseShop = false;
 				}
 			} else if (AlgorithmTool
 					.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),

@@ -10,7 +10,7 @@ import belsavia.tools.ImageTool;
 
 /**
  * sTLv selects the kind. Only FISH_ST_S, FISH_ST_SM and FISH_ST_D get sprite data in logicFish().
- * For other levels frameData stays null, and draw() and logic() index it.
+ * For other levels frameData stays null, and draw() and logic() skip the frames.
  */
 public class StEnemy {
 	Paint paint;
@@ -113,8 +113,10 @@ public class StEnemy {
 			setMatrix();
 		}
 
-		ImageTool.drawCoolEditImage(canvas, imgIndex, clipData,
-				frameData[st][index], paint, matrix);
+		if (frameData != null) {
+			ImageTool.drawCoolEditImage(canvas, imgIndex, clipData,
+					frameData[st][index], paint, matrix);
+		}
 		if (sTLv == FISH_ST_D) {
 			ImageTool.drawImage_paint(canvas, d_index + 518,
 					st_x - Map.screenx, st_y - Map.screeny, (byte) (0x1 | 0x2),
@@ -249,6 +251,9 @@ public class StEnemy {
 			}
 		}
 
+		if (frameData == null) {
+			return;
+		}
 		switch (st) {
 		case 0:
 			if (index > frameData[st].length - 1) {

@@ -2,7 +2,7 @@ package com.example.belsavia.arrest_fish;
 
 import android.view.KeyEvent;
 
-import java.util.Calendar;
+import java.time.LocalDate;
 
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,7 @@ public abstract class GameTest {
 
 	/** LogReward's day number for today. */
 	static int today() {
-		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 2;
+		return (int) LocalDate.now().toEpochDay();
 	}
 
 	/** A new player with nothing won, and today's reward already taken. */

@@ -193,6 +193,11 @@ public class MenusTest extends GameTest {
 		GameCanvas.setST((byte) 15);
 		assertEquals(15, GameCanvas.gameStatus);
 		assertEquals(1, LogReward.curLogRewardIndex);
+		// day 7 left unclaimed: the next day starts the week over
+		LogReward.curLogRewardIndex = 7;
+		LogReward.saveDay = today() - 1;
+		GameCanvas.setST((byte) 15);
+		assertEquals(1, LogReward.curLogRewardIndex);
 	}
 
 	@Test
@@ -213,6 +218,7 @@ public class MenusTest extends GameTest {
 		game.frames(10);
 		center();
 		assertEquals(13, GameCanvas.gameStatus);
+		assertFalse(GameActivity.isPauseShop);
 	}
 
 	/**

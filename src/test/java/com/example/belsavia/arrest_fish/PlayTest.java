@@ -59,6 +59,9 @@ public class PlayTest extends GameTest {
 
 	@Test
 	public void reachingTheThresholdGrowsTheFishToForm1() {
+		for (int row = 0; row < 20; row++) {
+			assertEquals(200 + 20 * row, Data.rank_cl[row][1]);
+		}
 		level(1);
 		GameSprite.sprite_Hp = Data.rank_cl[1][1];
 		game.frames(20);
@@ -218,6 +221,23 @@ public class PlayTest extends GameTest {
 	}
 
 	@Test
+	public void bigEatEndsWithItsStealthWhoseTimerStartsOver() throws Exception {
+		level(1);
+		list("vcEnemy").clear();
+		// ended by its timer, then by idling with no fish to chase
+		for (int time : new int[] {98, 0}) {
+			Engine.isBigEat = true;
+			Engine.isStealth = true;
+			Engine.props_time = time;
+			GameSprite.stealth = 7000;
+			game.frames(time == 0 ? 30 : 1);
+			assertFalse(Engine.isBigEat);
+			assertFalse(Engine.isStealth);
+			assertEquals(0, GameSprite.stealth);
+		}
+	}
+
+	@Test
 	public void poisonEndsEachTime() {
 		level(1);
 		for (int round = 0; round < 2; round++) {
@@ -262,6 +282,8 @@ public class PlayTest extends GameTest {
 		StEnemy slow = new StEnemy(StEnemy.FISH_ST_SM, false, false, false);
 		Vector<StEnemy> special = list("vcStEnemy");
 		special.add(slow);
+		// a kind with no frames of its own moves without them
+		special.add(new StEnemy(StEnemy.FISH_ST_1, false, false, false));
 		game.frames(5);
 		assertTrue(special.contains(slow));
 		assertTrue(slow.st_y < 920);
