@@ -418,7 +418,7 @@ public class AlgorithmTool extends GlobalConstant{
 					try{
 						if(65536*x/Math.sqrt(x*x+y*y)<SIN[i]){
 							if(fangWei%2==1){//奇数象限内角度反向计算
-								fangWeiCode=(short)(90*fangWei+90-(i-1));
+								fangWeiCode=(short)((90*fangWei+90-(i-1))%360);
 							}else{
 								fangWeiCode=(short)(90*fangWei+(i-1));
 							}

@@ -65,6 +65,7 @@ public class AudioTool implements AudioList{
 		if(!isMute){
 			for (byte i = 0; i < SE_IDs.length; i++) {
 				if (currentSE[i]) {
+					loadSE(i);
 					// Waits 30 ms after load before playing. play returns 0 on failure, so the
 					// request stays pending and is retried on the next run.
 					if(System.currentTimeMillis()-SEStartTime[i]>=30){
@@ -79,12 +80,12 @@ public class AudioTool implements AudioList{
 	}
 
 	static void checkVolumeChange() {
-		// Mute changes stop or start the background music. Effect volume is only applied at the
+		// Mute changes pause or start the background music. Effect volume is only applied at the
 		// next play call.
 		if(isMute!=GameCanvas.isMute()){
 			isMute=!isMute;
 			if(isMute){
-				stopBGM();
+				pausedBGM();
 			}else{
 				startBGM();
 			}

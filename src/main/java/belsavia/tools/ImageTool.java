@@ -165,6 +165,7 @@ public class ImageTool extends GlobalConstant {
 					buffer = new byte[inputStream.available()];
 					// 读图像数据
 					inputStream.read(buffer);
+					inputStream.close();
 				} else {
 					// The buffer is sized so the stored bytes land between HARD and TAIL: 16 bytes
 					// at the front, 12 at the end, and available() bytes in between.
@@ -283,9 +284,12 @@ public class ImageTool extends GlobalConstant {
 				tempBitmap = Bitmap.createBitmap(bitmap[index], srcx, srcy,
 						srcw, srch);
 				// Every new crop is kept in tempBitmaps until recycleBitmaps(), releaseMemory() or
-				// removeTempBitmap() removes it.
-				tempBitmaps.addElement(new TempBitmap(index, srcx, srcy, srcw,
-						srch, tempBitmap));
+				// removeTempBitmap() removes it. A crop of the whole image is the cached image
+				// itself, which is not kept as a crop, or recycling it would free the image.
+				if (tempBitmap != bitmap[index]) {
+					tempBitmaps.addElement(new TempBitmap(index, srcx, srcy, srcw,
+							srch, tempBitmap));
+				}
 			} catch (OutOfMemoryError e) {
 				LogTool.logE("createImage failed!!!");
 				releaseMemory();
@@ -378,6 +382,7 @@ public class ImageTool extends GlobalConstant {
 					buffer = new byte[inputStream.available()];
 					// 读图像数据
 					inputStream.read(buffer);
+					inputStream.close();
 				} else {
 					buffer = new byte[inputStream.available() + HARD.length
 							+ TAIL.length];
@@ -403,6 +408,7 @@ public class ImageTool extends GlobalConstant {
 								.open(ImageList.FILESNAME[index] + ".jpg");
 					}
 					BitmapFactory.decodeStream(inputStream, null, options);
+					inputStream.close();
 				} catch (Exception e1) {
 					throw e1;
 				}
@@ -876,6 +882,8 @@ public class ImageTool extends GlobalConstant {
 								+ frameList[i + 1], y + frameList[i + 2],
 						(byte) 3);
 			} else if (sliceList[tempFrame].length == 6) {
+				// Each frame starts from the identity, so earlier draws do not add up.
+				tempMatrix.reset();
 				// 第六个值为变换方式：1~3为旋转，4为水平镜像，5为垂直镜像
 				switch (sliceList[tempFrame][5]) {
 				case 1:
@@ -1276,13 +1284,12 @@ public class ImageTool extends GlobalConstant {
 			// 顺序方向
 			int tempNumber = number;
 			for (int i = AlgorithmTool.getIntLength(tempNumber) - 1; i >= 0; i--) {
-				// Splits the value in base 11 and skips the first cell of the strip, so the digit
-				// cells start at w. The number of cells still comes from getIntLength.
+				// Skips the first cell of the strip, so the digit cells start at w.
 				drawCutImage_paint(canvas, imageNumber,
-						(tempNumber % 11) * w + w, 0, w, h,
+						(tempNumber % 10) * w + w, 0, w, h,
 						(w + spacingBetweenWords) * i + x + w / 2, y,
 						(byte) 3, paint);
-				tempNumber /= 11;
+				tempNumber /= 10;
 			}
 		} else if (dir == 1) {
 			// 中间居中补位逐渐展开的办法。

@@ -22,8 +22,8 @@ public class InfoTool {
 	public static Handler info = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			// The text comes only from msg.what, and msg.obj is never read. An unlisted code shows
-			// the previous infoStr again.
+			// The text comes from msg.what, or from msg.obj where sendInfo gives its own. An
+			// unlisted code with no text shows the previous infoStr again.
 			switch (msg.what) {
 			case 0:
 				infoStr = "材料不足";
@@ -34,6 +34,9 @@ public class InfoTool {
 					case 2:
 						infoStr = "请通过前面的关卡";
 						break;
+			}
+			if (msg.obj != null) {
+				infoStr = (String) msg.obj;
 			}
 			// The toast uses GameActivity.instance, not the context stored by initInfoTool.
 			showToast(GameActivity.instance, infoStr);

@@ -130,7 +130,7 @@ public class TextTool extends GlobalConstant{
 			float x, float y, int anchor, int lineWidth,TextStroke textStroke) {
 		char[] tempString = aString.toCharArray();
 		// -ascent() is positive, so this places the first baseline just inside y.
-		float tempX = x, tempY = y + (-paint.ascent() - 1), length = 0, tempInitX,tempW;
+		float tempX = x, tempY = y + (-paint.ascent() - 1), length = 0, tempW, lineX = 0;
 		Vector<Float> liW = new Vector<Float>();
 		float liH = getStrH(aString, paint, lineWidth, liW);
 		if ((anchor & 0x20) == 0x20) {
@@ -147,13 +147,13 @@ public class TextTool extends GlobalConstant{
 		} else if ((anchor & 1) == 1) {
 			tempX -= tempW / 2.0f;
 		}
-		tempInitX = tempX;
 		for (int i = 0; i < tempString.length; i++) {
 			length = paint.measureText(tempString, i, 1);
-			// A line breaks when the next character would exceed the width getStrH recorded for
-			// it, which reproduces its breaks.
-			if (tempString[i] == '\n' || tempX + length > tempInitX + tempW) {
+			// A line breaks where getStrH broke it: lineX sums the widths from 0 as getStrH does,
+			// so a non-zero x cannot round into an extra break.
+			if (tempString[i] == '\n' || lineX + length > lineWidth) {
 				// Every line restarts from the unanchored x and then applies its own anchor shift.
+				lineX = 0;
 				tempX = x;
 				tempW = liW.elementAt(0);
 				liW.removeElementAt(0);
@@ -162,7 +162,6 @@ public class TextTool extends GlobalConstant{
 				} else if ((anchor & 1) == 1) {
 					tempX -= tempW / 2.0f;
 				}
-				tempInitX = tempX;
 				tempY += paint.getTextSize();
 				if (tempString[i] == '\n') {
 					continue;
@@ -170,6 +169,7 @@ public class TextTool extends GlobalConstant{
 			}
 			drawChar(canvas, paint, tempString[i], tempX, tempY,textStroke);
 			tempX += paint.measureText(tempString, i, 1);
+			lineX += length;
 		}
 	}
 
