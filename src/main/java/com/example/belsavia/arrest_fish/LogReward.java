@@ -41,7 +41,8 @@ public class LogReward {
 	public static void toState(){
 		ca = Calendar.getInstance();
 		// Days are counted on from 1970-01-01 in local time, so a streak runs on across months.
-		curDay=(int) ((ca.getTimeInMillis()+ca.get(Calendar.ZONE_OFFSET)+ca.get(Calendar.DST_OFFSET))/(24*60*60*1000L));
+		curDay=(int) ((ca.getTimeInMillis()+ca.get(Calendar.ZONE_OFFSET)+ca.get(Calendar.DST_OFFSET))
+				/(24*60*60*1000L));
 		// On the first run saveDay is set one day back, so the check below moves the index from 0
 		// to day 1. For example, curDay 20000 gives saveDay 19999 and index 1.
 		if(saveDay==0){
