@@ -8,6 +8,8 @@ import com.example.belsavia.arrest_fish.GameCanvas;
 import belsavia.tools.AlgorithmTool;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * Moves a single on-screen pointer driven by a TV remote. When TvData.moveMode is 0, each key
  * steps the pointer freely by speed. When it is 1, the pointer jumps between fixed button points
@@ -77,7 +79,7 @@ public class TvRemoteControl {
 			break;
 		case 1:// 按钮移动模式
 			switch (GameCanvas.gameStatus) {
-			case 0:
+			case StateList.ST_OPEN:
 				// Each borderButton entry is used as x, y, width, height, and the test uses strict
 				// comparisons, so a pointer exactly on an edge matches nothing. Example: {100,
 				// 200, 80, 40} accepts X strictly between 100 and 180 and Y strictly between 200
@@ -106,13 +108,13 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[0][3][1]);
 				}
 				break;
-			case 9:
+			case StateList.ST_SHOP:
 				if (getTrcX() > TvData.borderButton[4][1][0]&&getTrcX() < TvData.borderButton[4][1][0]+TvData.borderButton[4][1][2]&&getTrcY() > TvData.borderButton[4][1][1]&&getTrcY() < TvData.borderButton[4][1][1]+TvData.borderButton[4][1][3]) {
 					setTrcX(TvData.button[4][0][0]);
 					setTrcY(TvData.button[4][0][1]);
 				}
 				break;
-			case 12:
+			case StateList.ST_OVER:
 				if (getTrcX() > TvData.borderButton[7][1][0]&&getTrcX() < TvData.borderButton[7][1][0]+TvData.borderButton[7][1][2]&&getTrcY() > TvData.borderButton[7][1][1]&&getTrcY() < TvData.borderButton[7][1][1]+TvData.borderButton[7][1][3]) {
 					setTrcX(TvData.button[7][0][0]);
 					setTrcY(TvData.button[7][0][1]);
@@ -122,7 +124,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[7][1][1]);
 				}
 				break;
-			case 13:
+			case StateList.ST_PAUSE:
 				if (getTrcX() > TvData.borderButton[2][0][0]&&getTrcX() < TvData.borderButton[2][0][0]+TvData.borderButton[2][0][2]&&getTrcY() > TvData.borderButton[2][0][1]&&getTrcY() < TvData.borderButton[2][0][1]+TvData.borderButton[2][0][3]) {
 					setTrcX(TvData.button[2][1][0]);
 					setTrcY(TvData.button[2][1][1]);
@@ -132,13 +134,13 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[2][4][1]);
 				}
 				break;
-			case 14:
+			case StateList.ST_EXIT:
 				if (getTrcX() > TvData.borderButton[1][1][0]&&getTrcX() < TvData.borderButton[1][1][0]+TvData.borderButton[1][1][2]&&getTrcY() > TvData.borderButton[1][1][1]&&getTrcY() < TvData.borderButton[1][1][1]+TvData.borderButton[1][1][3]) {
 					setTrcX( TvData.button[1][0][0]);
 					setTrcY( TvData.button[1][0][1]);
 				}
 				break;
-			case 15:
+			case StateList.ST_LOG_REWARD:
 				// In this row, left and right walk a chain of buttons 0 to 6 one step at a time.
 				// The first button has no left target and the last has no right target, so the key
 				// does nothing there.
@@ -167,7 +169,7 @@ public class TvRemoteControl {
 					setTrcY( TvData.button[5][5][1]);
 				}
 				break;
-			case 19:
+			case StateList.ST_SHOP2:
 				if (getTrcX() > TvData.borderButton[6][1][0]&&getTrcX() < TvData.borderButton[6][1][0]+TvData.borderButton[6][1][2]&&getTrcY() > TvData.borderButton[6][1][1]&&getTrcY() < TvData.borderButton[6][1][1]+TvData.borderButton[6][1][3]) {
 					setTrcX(TvData.button[6][0][0]);
 					setTrcY(TvData.button[6][0][1]);
@@ -177,7 +179,7 @@ public class TvRemoteControl {
 					setTrcY( TvData.button[6][1][1]);
 				}
 				break;
-			case 10:
+			case StateList.ST_TIP:
 				// Only moves while pay_tip2 is set; otherwise the key is ignored on this screen.
 				if (GameCanvas.pay_tip2) {
 					if (getTrcX() > TvData.borderButton[9][1][0]&&getTrcX() < TvData.borderButton[9][1][0]+TvData.borderButton[9][1][2]&&getTrcY() > TvData.borderButton[9][1][1]&&getTrcY() < TvData.borderButton[9][1][1]+TvData.borderButton[9][1][3]) {
@@ -186,14 +188,14 @@ public class TvRemoteControl {
 					}
 				}
 				break;
-			case 16:
+			case StateList.ST_LOST:
 				if (getTrcX() > TvData.borderButton[8][1][0]&&getTrcX() < TvData.borderButton[8][1][0]+TvData.borderButton[8][1][2]&&getTrcY() > TvData.borderButton[8][1][1]&&getTrcY() < TvData.borderButton[8][1][1]+TvData.borderButton[8][1][3]) {
 					setTrcX( TvData.button[8][0][0]);
 					setTrcY( TvData.button[8][0][1]);
 				}
 				break;
-			case 17:
-			case 18:
+			case StateList.ST_PAUSE1:
+			case StateList.ST_PAUSE2:
 				if (getTrcX() > TvData.borderButton[1][1][0]&&getTrcX() < TvData.borderButton[1][1][0]+TvData.borderButton[1][1][2]&&getTrcY() > TvData.borderButton[1][1][1]&&getTrcY() < TvData.borderButton[1][1][1]+TvData.borderButton[1][1][3]) {
 					setTrcX( TvData.button[1][0][0]);
 					setTrcY( TvData.button[1][0][1]);
@@ -225,7 +227,7 @@ public class TvRemoteControl {
 			break;
 		case 1:// 按钮移动模式
 			switch (GameCanvas.gameStatus) {
-			case 0:
+			case StateList.ST_OPEN:
 				if (getTrcX() > TvData.borderButton[0][0][0]&&getTrcX() < TvData.borderButton[0][0][0]+TvData.borderButton[0][0][2]&&getTrcY() > TvData.borderButton[0][0][1]&&getTrcY() < TvData.borderButton[0][0][1]+TvData.borderButton[0][0][3]) {
 					setTrcX(TvData.button[0][4][0]);
 					setTrcY(TvData.button[0][4][1]);
@@ -247,13 +249,13 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[0][6][1]);
 				}
 				break;
-			case 9:
+			case StateList.ST_SHOP:
 				if (getTrcX() > TvData.borderButton[4][0][0]&&getTrcX() < TvData.borderButton[4][0][0]+TvData.borderButton[4][0][2]&&getTrcY() > TvData.borderButton[4][0][1]&&getTrcY() < TvData.borderButton[4][0][1]+TvData.borderButton[4][0][3]) {
 					setTrcX(TvData.button[4][1][0]);
 					setTrcY(TvData.button[4][1][1]);
 				}
 				break;
-			case 12:
+			case StateList.ST_OVER:
 				if (getTrcX() > TvData.borderButton[7][0][0]&&getTrcX() < TvData.borderButton[7][0][0]+TvData.borderButton[7][0][2]&&getTrcY() > TvData.borderButton[7][0][1]&&getTrcY() < TvData.borderButton[7][0][1]+TvData.borderButton[7][0][3]) {
 					setTrcX(TvData.button[7][1][0]);
 					setTrcY(TvData.button[7][1][1]);
@@ -263,7 +265,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[7][2][1]);
 				}
 				break;
-			case 13:
+			case StateList.ST_PAUSE:
 				if (getTrcX() > TvData.borderButton[2][1][0]&&getTrcX() < TvData.borderButton[2][1][0]+TvData.borderButton[2][1][2]&&getTrcY() > TvData.borderButton[2][1][1]&&getTrcY() < TvData.borderButton[2][1][1]+TvData.borderButton[2][1][3]) {
 					setTrcX(TvData.button[2][0][0]);
 					setTrcY(TvData.button[2][0][1]);
@@ -273,13 +275,13 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[2][5][1]);
 				}
 				break;
-			case 14:
+			case StateList.ST_EXIT:
 				if (getTrcX() > TvData.borderButton[1][0][0]&&getTrcX() < TvData.borderButton[1][0][0]+TvData.borderButton[1][0][2]&&getTrcY() > TvData.borderButton[1][0][1]&&getTrcY() < TvData.borderButton[1][0][1]+TvData.borderButton[1][0][3]) {
 					setTrcX( TvData.button[1][1][0]);
 					setTrcY( TvData.button[1][1][1]);
 				}
 				break;
-			case 15:
+			case StateList.ST_LOG_REWARD:
 				if (getTrcX() > TvData.borderButton[5][0][0]&&getTrcX() < TvData.borderButton[5][0][0]+TvData.borderButton[5][0][2]&&getTrcY() > TvData.borderButton[5][0][1]&&getTrcY() < TvData.borderButton[5][0][1]+TvData.borderButton[5][0][3]) {
 					setTrcX( TvData.button[5][1][0]);
 					setTrcY( TvData.button[5][1][1]);
@@ -305,7 +307,7 @@ public class TvRemoteControl {
 					setTrcY( TvData.button[5][6][1]);
 				}
 				break;
-			case 19:
+			case StateList.ST_SHOP2:
 				if (getTrcX() > TvData.borderButton[6][0][0]&&getTrcX() < TvData.borderButton[6][0][0]+TvData.borderButton[6][0][2]&&getTrcY() > TvData.borderButton[6][0][1]&&getTrcY() < TvData.borderButton[6][0][1]+TvData.borderButton[6][0][3]) {
 					setTrcX(TvData.button[6][1][0]);
 					setTrcY(TvData.button[6][1][1]);
@@ -315,7 +317,7 @@ public class TvRemoteControl {
 					setTrcY( TvData.button[6][2][1]);
 				}
 				break;
-			case 10:
+			case StateList.ST_TIP:
 				if (GameCanvas.pay_tip2) {
 					if (getTrcX() > TvData.borderButton[9][0][0]&&getTrcX() < TvData.borderButton[9][0][0]+TvData.borderButton[9][0][2]&&getTrcY() > TvData.borderButton[9][0][1]&&getTrcY() < TvData.borderButton[9][0][1]+TvData.borderButton[9][0][3]) {
 						setTrcX( TvData.button[9][1][0]);
@@ -323,15 +325,15 @@ public class TvRemoteControl {
 					}
 				}
 				break;
-			case 16:
+			case StateList.ST_LOST:
 				if (getTrcX() > TvData.borderButton[8][0][0]&&getTrcX() < TvData.borderButton[8][0][0]+TvData.borderButton[8][0][2]&&getTrcY() > TvData.borderButton[8][0][1]&&getTrcY() < TvData.borderButton[8][0][1]+TvData.borderButton[8][0][3]) {
 					setTrcX( TvData.button[8][1][0]);
 					setTrcY( TvData.button[8][1][1]);
 				}
 				break;
 			// Status 17 falls through to 18, so both use the same rectangle and target.
-			case 17:
-			case 18:
+			case StateList.ST_PAUSE1:
+			case StateList.ST_PAUSE2:
 				if (getTrcX() > TvData.borderButton[1][0][0]&&getTrcX() < TvData.borderButton[1][0][0]+TvData.borderButton[1][0][2]&&getTrcY() > TvData.borderButton[1][0][1]&&getTrcY() < TvData.borderButton[1][0][1]+TvData.borderButton[1][0][3]) {
 					setTrcX( TvData.button[1][1][0]);
 					setTrcY( TvData.button[1][1][1]);
@@ -362,7 +364,7 @@ public class TvRemoteControl {
 			break;
 		case 1:// 按钮移动模式
 			switch (GameCanvas.gameStatus) {
-			case 0:
+			case StateList.ST_OPEN:
 				if (getTrcX() > TvData.borderButton[0][0][0]&&getTrcX() < TvData.borderButton[0][0][0]+TvData.borderButton[0][0][2]&&getTrcY() > TvData.borderButton[0][0][1]&&getTrcY() < TvData.borderButton[0][0][1]+TvData.borderButton[0][0][3]) {
 					// Inside this rectangle the target is chosen by comparing X with values from
 					// entry 5 of row 0. A pointer whose X passes neither test stays put.
@@ -394,13 +396,13 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[0][5][1]);
 				}
 				break;
-			case 9:
+			case StateList.ST_SHOP:
 				if (getTrcX() > TvData.borderButton[4][0][0]&&getTrcX() < TvData.borderButton[4][0][0]+TvData.borderButton[4][0][2]&&getTrcY() > TvData.borderButton[4][0][1]&&getTrcY() < TvData.borderButton[4][0][1]+TvData.borderButton[4][0][3]) {
 					setTrcX(TvData.button[4][1][0]);
 					setTrcY( TvData.button[4][1][1]);
 				}
 				break;
-			case 11:
+			case StateList.ST_INSTAL:
 				if (getTrcX() > TvData.borderButton[3][1][0]&&getTrcX() < TvData.borderButton[3][1][0]+TvData.borderButton[3][1][2]&&getTrcY() > TvData.borderButton[3][1][1]&&getTrcY() < TvData.borderButton[3][1][1]+TvData.borderButton[3][1][3]) {
 					setTrcX(TvData.button[3][0][0]);
 					setTrcY(TvData.button[3][0][1]);
@@ -410,7 +412,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[3][1][1]);
 				}
 				break;
-			case 13:
+			case StateList.ST_PAUSE:
 				// Row 2 works as a vertical list. Up goes from button n to n-1 for n from 1 to 5,
 				// and moveTrcDown goes the other way. Button 0 has no target above it.
 				if (getTrcX() > TvData.borderButton[2][1][0]&&getTrcX() < TvData.borderButton[2][1][0]+TvData.borderButton[2][1][2]&&getTrcY() > TvData.borderButton[2][1][1]&&getTrcY() < TvData.borderButton[2][1][1]+TvData.borderButton[2][1][3]) {
@@ -434,7 +436,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[2][4][1]);
 				}
 				break;
-			case 19:
+			case StateList.ST_SHOP2:
 				if (getTrcX() > TvData.borderButton[6][1][0]&&getTrcX() < TvData.borderButton[6][1][0]+TvData.borderButton[6][1][2]&&getTrcY() > TvData.borderButton[6][1][1]&&getTrcY() < TvData.borderButton[6][1][1]+TvData.borderButton[6][1][3]) {
 					setTrcX( TvData.button[6][2][0]);
 					setTrcY( TvData.button[6][2][1]);
@@ -463,7 +465,7 @@ public class TvRemoteControl {
 			break;
 		case 1:// 按钮移动模式
 			switch (GameCanvas.gameStatus) {
-			case 0:
+			case StateList.ST_OPEN:
 				if (getTrcX() > TvData.borderButton[0][0][0]&&getTrcX() < TvData.borderButton[0][0][0]+TvData.borderButton[0][0][2]&&getTrcY() > TvData.borderButton[0][0][1]&&getTrcY() < TvData.borderButton[0][0][1]+TvData.borderButton[0][0][3]) {
 					if (getTrcX() < TvData.borderButton[0][5][0]) {
 						setTrcX(TvData.button[0][1][0]);
@@ -485,13 +487,13 @@ public class TvRemoteControl {
 					}
 				}
 				break;
-			case 9:
+			case StateList.ST_SHOP:
 				if (getTrcX() > TvData.borderButton[4][1][0]&&getTrcX() < TvData.borderButton[4][1][0]+TvData.borderButton[4][1][2]&&getTrcY() > TvData.borderButton[4][1][1]&&getTrcY() < TvData.borderButton[4][1][1]+TvData.borderButton[4][1][3]) {
 					setTrcX(TvData.button[4][0][0]);
 					setTrcY(TvData.button[4][0][1]);
 				}
 				break;
-			case 11:
+			case StateList.ST_INSTAL:
 				if (getTrcX() > TvData.borderButton[3][0][0]&&getTrcX() < TvData.borderButton[3][0][0]+TvData.borderButton[3][0][2]&&getTrcY() > TvData.borderButton[3][0][1]&&getTrcY() < TvData.borderButton[3][0][1]+TvData.borderButton[3][0][3]) {
 					setTrcX(TvData.button[3][1][0]);
 					setTrcY(TvData.button[3][1][1]);
@@ -501,7 +503,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[3][2][1]);
 				}
 				break;
-			case 13:
+			case StateList.ST_PAUSE:
 				if (getTrcX() > TvData.borderButton[2][0][0]&&getTrcX() < TvData.borderButton[2][0][0]+TvData.borderButton[2][0][2]&&getTrcY() > TvData.borderButton[2][0][1]&&getTrcY() < TvData.borderButton[2][0][1]+TvData.borderButton[2][0][3]) {
 					setTrcX( TvData.button[2][1][0]);
 					setTrcY( TvData.button[2][1][1]);
@@ -523,7 +525,7 @@ public class TvRemoteControl {
 					setTrcY(TvData.button[2][5][1]);
 				}
 				break;
-			case 19:
+			case StateList.ST_SHOP2:
 				if (getTrcX() > TvData.borderButton[6][2][0]&&getTrcX() < TvData.borderButton[6][2][0]+TvData.borderButton[6][2][2]&&getTrcY() > TvData.borderButton[6][2][1]&&getTrcY() < TvData.borderButton[6][2][1]+TvData.borderButton[6][2][3]) {
 					setTrcX( TvData.button[6][1][0]);
 					setTrcY( TvData.button[6][1][1]);

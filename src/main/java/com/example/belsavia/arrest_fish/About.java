@@ -11,6 +11,8 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.StateList;
+
 import java.util.Vector;
 
 public class About {
@@ -78,7 +80,7 @@ public class About {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
 					50, 3)) {
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 				AudioTool.setSE((byte) 11);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
@@ -110,7 +112,7 @@ public class About {
 		case MotionEvent.ACTION_DOWN: // 开始触碰屏幕
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					800, 45, 50, 50, 3)) {
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 				AudioTool.setSE((byte) 11);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,

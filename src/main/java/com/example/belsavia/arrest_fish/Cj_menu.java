@@ -11,6 +11,8 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.StateList;
+
 public class Cj_menu {
 	public static float down_y, up_y, move_y, cj_y,cj_yy;
 
@@ -87,7 +89,7 @@ public class Cj_menu {
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
 					50, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
 		default:
@@ -119,7 +121,7 @@ public class Cj_menu {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					800, 45, 50, 50, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
 		default:

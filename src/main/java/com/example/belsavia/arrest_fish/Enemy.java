@@ -8,6 +8,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * One fish on the map. Position is in world coordinates and is drawn and hit-tested relative to
  * Map.screenx/screeny. state picks a one-shot steering action, st picks the animation row.
@@ -680,7 +682,7 @@ public class Enemy {
                 speed = 400;
                 // Boss art is random only when gameStatus is 0. Ranks 4, 9, 10, 14 and 19 then
                 // override it. In any other case the arrays stay unset.
-                if (GameCanvas.gameStatus == 0) {
+                if (GameCanvas.gameStatus == StateList.ST_OPEN) {
                     if (AlgorithmTool.getRandomBoolean()) {
                         imgIndex = Data2.IMG_ENEMY_BOSS1;
                         frameData = Data2.IMG_F_ENEMY_BOSS1;

@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 public class Exit {
 	public static void draw(Canvas g){
 		ImageTool.drawImage(g,108);
@@ -34,7 +36,7 @@ public class Exit {
 			}
 			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
 				AudioTool.setSE((byte)11);
-			GameCanvas.setST((byte)0);
+			GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;		
 		}
@@ -52,7 +54,7 @@ public class Exit {
 			}
 			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
 				AudioTool.setSE((byte)11);
-			GameCanvas.setST((byte)0);
+			GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
 		}

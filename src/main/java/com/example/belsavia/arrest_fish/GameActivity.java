@@ -18,6 +18,8 @@ import com.branovex.tvfee.Fee;
 import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 
+import new_game.list.StateList;
+
 /** 游戏入口 */
 public class GameActivity extends Activity{
 	private GameCanvas canvas;
@@ -104,7 +106,7 @@ public class GameActivity extends Activity{
 		}	
 		setContentView(canvas);
 		canvas.runStart();
-		GameCanvas.setST((byte)20);
+		GameCanvas.setST(StateList.ST_LOGO);
 	}
 	
 	public void init(){
@@ -127,10 +129,10 @@ public class GameActivity extends Activity{
 	protected void onPause() {
 		canvas.runStop();
 		
-		if(GameCanvas.gameStatus != 6 && GameCanvas.gameStatus != 13){
+		if(GameCanvas.gameStatus != StateList.ST_PLAY && GameCanvas.gameStatus != StateList.ST_PAUSE){
 			GameCanvas.setST(GameCanvas.gameStatus);
 		}else{
-			GameCanvas.setST((byte)13);
+			GameCanvas.setST(StateList.ST_PAUSE);
 		}
 		super.onPause();
 		EgameAgent.onPause(this);
@@ -170,11 +172,11 @@ public class GameActivity extends Activity{
 			case 1:
 				if(data.getBooleanExtra("isPay", false)){
 					Props.bigEat +=2;
-					GameCanvas.setST((byte) 6);
+					GameCanvas.setST(StateList.ST_PLAY);
 					GameCanvas.save();
 					Toast.makeText(this, "付费成功", Toast.LENGTH_LONG).show();
 				}else{
-					GameCanvas.setST((byte) 6);
+					GameCanvas.setST(StateList.ST_PLAY);
 					Toast.makeText(this, "付费失败", Toast.LENGTH_LONG).show();
 				}
 
@@ -183,11 +185,11 @@ public class GameActivity extends Activity{
 			case 2:
 				if(data.getBooleanExtra("isPay", false)){
 					Props.baWang +=2;
-					GameCanvas.setST((byte) 6);
+					GameCanvas.setST(StateList.ST_PLAY);
 					GameCanvas.save();
 					Toast.makeText(this, "付费成功", Toast.LENGTH_LONG).show();
 				}else{
-					GameCanvas.setST((byte) 6);
+					GameCanvas.setST(StateList.ST_PLAY);
 					Toast.makeText(this, "付费失败", Toast.LENGTH_LONG).show();
 				}
 				

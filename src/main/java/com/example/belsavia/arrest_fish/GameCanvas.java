@@ -23,6 +23,8 @@ import belsavia.tools.LogTool;
 import belsavia.tv.add.TvData;
 import belsavia.tv.add.TvRemoteControl;
 
+import new_game.list.StateList;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
@@ -412,7 +414,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         gameStatus = state;
         tempStatus = state;
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 // In remote-cursor mode (moveMode 1), the cursor is placed on the first button
                 // listed for the state in TvData.button.
                 if (TvData.moveMode == 1) {
@@ -432,7 +434,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 vcPaop = new Vector<Paop>();
                 AudioTool.setBGM((byte) 0);
                 break;
-            case 1: {
+            case StateList.ST_MENT: {
                 no_fh = 0;
                 // Counts cleared levels anywhere in is_RankFish, not a run of levels from the
                 // start, and caps the count at 19. The result becomes the selected level.
@@ -475,26 +477,26 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
                 break;
             }
-            case 2:
+            case StateList.ST_LOAD:
                 Open.is_bubbles = false;
                 break;
-            case 3:
+            case StateList.ST_CJ:
                 AudioTool.setBGM((byte) 0);
                 Cj_menu.cj_y = 0.0F;
                 Cj_menu.up_y = 0.0F;
                 vcPaop = new Vector<Paop>();
                 break;
-            case 4:
+            case StateList.ST_HELP:
                 AudioTool.setBGM((byte) 0);
                 vcPaop = new Vector<Paop>();
                 break;
-            case 5:
+            case StateList.ST_ABOUT:
                 GameSprite.lead_x = 427.0F;
                 GameSprite.lead_y = 240.0F;
                 AudioTool.setBGM((byte) 0);
                 vcPaop = new Vector<Paop>();
                 break;
-            case 6:
+            case StateList.ST_PLAY:
                 //创建人物，初始化血量
                 sound = false;
                 touch_time = 0;
@@ -502,7 +504,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 // isSetPlay asks for a fresh start. From any other state the round is reset,
                 // except while pay_tip2 is set. The game-over branch calls setST(6) with
                 // lastStatus 6 after setting pay_tip2, so that call only restarts timers.
-                if (lastStatus != 13 && lastStatus != 14 && lastStatus != 10 && lastStatus != 9) {
+                if (lastStatus != StateList.ST_PAUSE && lastStatus != StateList.ST_EXIT && lastStatus != StateList.ST_TIP && lastStatus != StateList.ST_SHOP) {
                     if (!pay_tip2) {
                         initialise();
                     }
@@ -557,20 +559,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         break;
                 }
                 break;
-            case 9:
+            case StateList.ST_SHOP:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[4][0][0]);
                     trc.setTrcY(TvData.button[4][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 10:
+            case StateList.ST_TIP:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[9][0][0]);
                     trc.setTrcY(TvData.button[9][0][1]);
                 }
                 break;
-            case 11:
+            case StateList.ST_INSTAL:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[3][0][0]);
                     trc.setTrcY(TvData.button[3][0][1]);
@@ -578,7 +580,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 vcPaop = new Vector<Paop>();
                 AudioTool.setBGM((byte) 0);
                 break;
-            case 12:
+            case StateList.ST_OVER:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[7][0][0]);
                     trc.setTrcY(TvData.button[7][0][1]);
@@ -601,21 +603,21 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 vcPaop = new Vector<Paop>();
                 Over.over_tp_time = 0;
                 break;
-            case 13:
+            case StateList.ST_PAUSE:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[2][0][0]);
                     trc.setTrcY(TvData.button[2][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 14:
+            case StateList.ST_EXIT:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[1][0][0]);
                     trc.setTrcY(TvData.button[1][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 15:
+            case StateList.ST_LOG_REWARD:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[5][0][0]);
                     trc.setTrcY(TvData.button[5][0][1]);
@@ -623,28 +625,28 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 AudioTool.setBGM((byte) 0);
                 LogReward.toState();
                 break;
-            case 16:
+            case StateList.ST_LOST:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[8][0][0]);
                     trc.setTrcY(TvData.button[8][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 17:
+            case StateList.ST_PAUSE1:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[1][0][0]);
                     trc.setTrcY(TvData.button[1][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 18:
+            case StateList.ST_PAUSE2:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[1][0][0]);
                     trc.setTrcY(TvData.button[1][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 if (TvData.moveMode == 1) {
                     trc.setTrcX(TvData.button[6][0][0]);
                     trc.setTrcY(TvData.button[6][0][1]);
@@ -890,32 +892,32 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         countEnemy = runTime / 30;
         //状态机代码
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 paopao();
                 Open.logic();
                 break;
-            case 1:
+            case StateList.ST_MENT:
                 ment.logic();
                 break;
-            case 2:
+            case StateList.ST_LOAD:
                 // Goes to the daily reward (state 15) on the first matching tick after entry,
                 // because setST set the timer back to zero; it sends on to state 0 once today's
                 // reward is taken.
                 if (countEnemy % GlobalConstant.getFramesPerSecond(30) == 0) {
-                    setST((byte) 15);
+                    setST(StateList.ST_LOG_REWARD);
                 }
                 break;
-            case 3:
+            case StateList.ST_CJ:
                 Cj_menu.logic();
                 paopao();
                 break;
-            case 4:
+            case StateList.ST_HELP:
                 paopao();
                 break;
-            case 5:
+            case StateList.ST_ABOUT:
                 paopao();
                 break;
-            case 6: {
+            case StateList.ST_PLAY: {
                 // The kill and combo counters are cleared on the first getFramesPerSecond(500)
                 // tick of a new round, and only once, because is_cz is then cleared.
                 if (is_cz && countEnemy % GlobalConstant.getFramesPerSecond(500) == 0) {
@@ -941,7 +943,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (Play_Tip.tip_time == 1) {
                         if (countEnemy % GlobalConstant.getFramesPerSecond(30) == 0) {
                             Play_Tip.tip_time++;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                         }
                     } else if (Play_Tip.tip_time == 3) {
                         if (countEnemy % GlobalConstant.getFramesPerSecond(1000) == 0) {
@@ -954,7 +956,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                         if (countEnemy % GlobalConstant.getFramesPerSecond(5000) == 0) {
                             Play_Tip.tip_time++;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                         }
                     } else if (Play_Tip.tip_time == 5) {
                         if (countEnemy % GlobalConstant.getFramesPerSecond(5000) == 0) {
@@ -985,7 +987,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             }
                             if (countEnemy % GlobalConstant.getFramesPerSecond(30) == 0) {
                                 Play_Tip.tip_time++;
-                                setST((byte) 10);
+                                setST(StateList.ST_TIP);
                             }
                         }
                     } else if (Play_Tip.tip_time == 7) {
@@ -995,7 +997,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             }
                             if (countEnemy % GlobalConstant.getFramesPerSecond(30) == 0) {
                                 Play_Tip.tip_time++;
-                                setST((byte) 10);
+                                setST(StateList.ST_TIP);
                                 is_tip3 = true;
                             }
                         }
@@ -1334,25 +1336,25 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             3)) {
                         if (Data.rankIndex == 8 && !rand_tip1) {
                             Play_Tip.tip6 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip1 = true;
                             save();
                         }
                         if (Data.rankIndex == 2 && !rand_tip5) {
                             Play_Tip.tip10 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip5 = true;
                             save();
                         }
                         if (Data.rankIndex == 6 && !rand_tip6) {
                             Play_Tip.tip11 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip6 = true;
                             save();
                         }
                         if (Data.rankIndex == 10 && !rand_tip7) {
                             Play_Tip.tip12 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip7 = true;
                             save();
                         }
@@ -1444,19 +1446,19 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             250, 3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
                         if (Data.rankIndex == 3 && !rand_tip2) {
                             Play_Tip.tip7 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip2 = true;
                             save();
                         }
                         if (Data.rankIndex == 9 && !rand_tip3) {
                             Play_Tip.tip8 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip3 = true;
                             save();
                         }
                         if (Data.rankIndex == 13 && !rand_tip4) {
                             Play_Tip.tip9 = true;
-                            setST((byte) 10);
+                            setST(StateList.ST_TIP);
                             rand_tip4 = true;
                             save();
                         }
@@ -2486,7 +2488,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         isOver = true;
                         over_time = 0;
                         wxTime = 0;
-                        setST((byte) 6);
+                        setST(StateList.ST_PLAY);
                     }
                     // Endless mode saves a new best score and goes straight to state 12, the
                     // results state.
@@ -2501,7 +2503,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             maxScore = nowScore;
                             save();
                         }
-                        setST((byte) 12);
+                        setST(StateList.ST_OVER);
                     } else {
                         over_effect();
                         // The player is moved far off the map, so nothing can touch it during the
@@ -2514,7 +2516,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // show.
                         if (countEnemy % GlobalConstant.getFramesPerSecond(3500) == 0) {
                             pay_tip2 = false;
-                            setST((byte) 16);
+                            setST(StateList.ST_LOST);
                         }
                     }
                 }
@@ -2561,47 +2563,47 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
                 // After coming back from the shop (state 9), shop_exit is set again on the next
                 // getFramesPerSecond(100) tick.
-                if (lastStatus == 9 && countEnemy % GlobalConstant.getFramesPerSecond(100) == 0) {
+                if (lastStatus == StateList.ST_SHOP && countEnemy % GlobalConstant.getFramesPerSecond(100) == 0) {
                     shop_exit = true;
                 }
                 break;
             }
-            case 9:
+            case StateList.ST_SHOP:
                 Shop.logic();
                 paopao();
                 break;
-            case 10:
+            case StateList.ST_TIP:
                 Play_Tip.logic();
                 break;
-            case 11:
+            case StateList.ST_INSTAL:
                 paopao();
                 break;
-            case 12:
+            case StateList.ST_OVER:
                 if (xingxing == 6) {
                     cj.setCj(4);
                 }
                 paopao();
                 Over.logic();
                 break;
-            case 13:
+            case StateList.ST_PAUSE:
                 paopao();
                 break;
-            case 14:
+            case StateList.ST_EXIT:
                 paopao();
                 break;
-            case 16:
+            case StateList.ST_LOST:
                 paopao();
                 break;
-            case 17:
+            case StateList.ST_PAUSE1:
                 paopao();
                 break;
-            case 18:
+            case StateList.ST_PAUSE2:
                 paopao();
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 paopao();
                 break;
-            case 20:
+            case StateList.ST_LOGO:
                 logo.runLogo();
                 break;
             default:
@@ -2706,7 +2708,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         // The level moves to state 12 only after the carrier is past x -100 and every material has
         // been collected or has left the area.
         if (mf_x < -100 && vcMaterial.size() == 0) {
-            setST((byte) 12);
+            setST(StateList.ST_OVER);
         }
     }
 
@@ -2718,68 +2720,68 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         // SurfaceView.
         boolean isDownKey = true;
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 onKeyDownCanvas(event);
                 Open.onKeyDown(event);
                 break;
-            case 1:
+            case StateList.ST_MENT:
                 Ment.onKeyDown(event);
                 break;
-            case 3:
+            case StateList.ST_CJ:
                 Cj_menu.onKeyDown(event);
                 break;
-            case 4:
+            case StateList.ST_HELP:
                 Help.onKeyDown(event);
                 break;
-            case 5:
+            case StateList.ST_ABOUT:
                 About.onKeyDown(event);
                 break;
-            case 6:
+            case StateList.ST_PLAY:
                 onKeyDownCanvas(event);
                 onKeyOpenProps(event);
                 sprite.onKeyDown(event);
                 break;
-            case 9:
+            case StateList.ST_SHOP:
                 onKeyDownCanvas(event);
                 Shop.onKeyDown(event);
                 break;
-            case 10:
+            case StateList.ST_TIP:
                 onKeyDownCanvas(event);
                 Play_Tip.onKeyDown(event);
                 break;
-            case 11:
+            case StateList.ST_INSTAL:
                 onKeyDownCanvas(event);
                 Instal.onKeyDown(event);
                 break;
-            case 12:
+            case StateList.ST_OVER:
                 onKeyDownCanvas(event);
                 Over.onKeyDown(event);
                 break;
-            case 13:
+            case StateList.ST_PAUSE:
                 onKeyDownCanvas(event);
                 Pause.onKeyDown(event);
                 break;
-            case 14:
+            case StateList.ST_EXIT:
                 onKeyDownCanvas(event);
                 Exit.onKeyDown(event);
                 break;
-            case 15:
+            case StateList.ST_LOG_REWARD:
                 onKeyDownCanvas(event);
                 LogReward.onKeyDown(event);
                 break;
-            case 16:
+            case StateList.ST_LOST:
                 onKeyDownCanvas(event);
                 Lost.onKeyDown(event);
                 break;
-            case 17:
+            case StateList.ST_PAUSE1:
                 onKeyDownCanvas(event);
                 Pause1.onKeyDown(event);
                 break;
-            case 18:
+            case StateList.ST_PAUSE2:
                 onKeyDownCanvas(event);
                 Pause2.onKeyDown(event);
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 onKeyDownCanvas(event);
                 Shop2.onKeyDown(event);
                 break;
@@ -2788,80 +2790,80 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             switch (gameStatus) {
-                case 0:
-                    setST((byte) 14);
+                case StateList.ST_OPEN:
+                    setST(StateList.ST_EXIT);
                     break;
-                case 1:
+                case StateList.ST_MENT:
                     Ment.is_load = false;
                     Ment.load_x = 0;
-                    setST((byte) 0);
+                    setST(StateList.ST_OPEN);
                     break;
-                case 3:
-                    setST((byte) 0);
+                case StateList.ST_CJ:
+                    setST(StateList.ST_OPEN);
                     break;
-                case 4:
+                case StateList.ST_HELP:
                     // States 4 and 11 send Back to whichever of state 0 or 13 opened them. From
                     // any other state Back does nothing.
                     Help.help_open = false;
                     Help.help_pause = false;
-                    if (lastStatus == 0) {
-                        setST((byte) 0);
+                    if (lastStatus == StateList.ST_OPEN) {
+                        setST(StateList.ST_OPEN);
                     }
-                    if (lastStatus == 13) {
-                        setST((byte) 13);
+                    if (lastStatus == StateList.ST_PAUSE) {
+                        setST(StateList.ST_PAUSE);
                     }
                     break;
-                case 5:
-                    setST((byte) 0);
+                case StateList.ST_ABOUT:
+                    setST(StateList.ST_OPEN);
                     break;
-                case 6:
-                    setST((byte) 13);
+                case StateList.ST_PLAY:
+                    setST(StateList.ST_PAUSE);
                     break;
-                case 9:
+                case StateList.ST_SHOP:
                     // shop_pause marks a shop opened from state 13, so Back returns there instead
                     // of to state 0.
                     Shop.shop_open = false;
                     GameActivity.isPauseShop = false;
                     if (Shop.shop_pause) {
-                        setST((byte) 13);
+                        setST(StateList.ST_PAUSE);
                         break;
                     }
-                    setST((byte) 0);
+                    setST(StateList.ST_OPEN);
                     break;
-                case 11:
+                case StateList.ST_INSTAL:
                     Instal.last_open = false;
                     Instal.last_pause = false;
-                    if (lastStatus == 0) {
-                        setST((byte) 0);
+                    if (lastStatus == StateList.ST_OPEN) {
+                        setST(StateList.ST_OPEN);
                     }
-                    if (lastStatus == 13) {
-                        setST((byte) 13);
+                    if (lastStatus == StateList.ST_PAUSE) {
+                        setST(StateList.ST_PAUSE);
                     }
                     break;
-                case 13:
+                case StateList.ST_PAUSE:
                     // Going back to play from state 13 keeps the round, because setST(6) skips
                     // initialise when lastStatus is 13.
-                    setST((byte) 6);
+                    setST(StateList.ST_PLAY);
                     break;
-                case 14:
-                    setST((byte) 0);
+                case StateList.ST_EXIT:
+                    setST(StateList.ST_OPEN);
                     break;
-                case 17:
-                    setST((byte) 13);
+                case StateList.ST_PAUSE1:
+                    setST(StateList.ST_PAUSE);
                     break;
-                case 18:
-                    setST((byte) 13);
+                case StateList.ST_PAUSE2:
+                    setST(StateList.ST_PAUSE);
                     break;
-                case 19:
+                case StateList.ST_SHOP2:
                     // GameActivity.isPauseShop decides whether Back from state 19 goes to the
                     // paused shop or to the level menu.
                     if (GameActivity.isPauseShop) {
                         Shop.shop_pause = true;
-                        setST((byte) 9);
+                        setST(StateList.ST_SHOP);
                         break;
                     }
                     Shop.shop_pause = false;
-                    setST((byte) 1);
+                    setST(StateList.ST_MENT);
                     break;
                 default:
                     break;
@@ -2884,7 +2886,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         switch (act) {
             case MotionEvent.ACTION_DOWN:
                 switch (gameStatus) {
-                    case 6:
+                    case StateList.ST_PLAY:
                         // In the tutorial the big-eat button works only after tip5 has been shown,
                         // and it uses no stored charge.
                         if (Data.rankIndex == 0 && !is_wuxian) {
@@ -2930,7 +2932,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // Pause button at (10,2,65,65).
                         if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 10.0F, 2.0F, 65, 65)) {
                             AudioTool.setSE((byte) 11);
-                            setST((byte) 13);
+                            setST(StateList.ST_PAUSE);
                         }
                         // Transform button at (405,5,90,90). It does nothing in the tutorial, and
                         // once in form 10 it only plays a click.
@@ -2963,37 +2965,37 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 break;
             case MotionEvent.ACTION_UP:
                 switch (gameStatus) {
-                    case 4:
+                    case StateList.ST_HELP:
                         Help.onTouchEvent(event);
                         break;
-                    case 7:
+                    case StateList.ST_RANK_CHOOSE:
                         Map_rank.onTouchEvent(event);
                         break;
-                    case 10:
+                    case StateList.ST_TIP:
                         Play_Tip.onTouchEvent(event);
                         break;
-                    case 11:
+                    case StateList.ST_INSTAL:
                         Instal.onTouchEvent(event);
                         break;
-                    case 12:
+                    case StateList.ST_OVER:
                         Over.onTouchEvent(event);
                         break;
-                    case 13:
+                    case StateList.ST_PAUSE:
                         Pause.onTouchEvent(event);
                         break;
-                    case 14:
+                    case StateList.ST_EXIT:
                         Exit.onTouchEvent(event);
                         break;
-                    case 15:
+                    case StateList.ST_LOG_REWARD:
                         LogReward.onTouchEvent(event);
                         break;
-                    case 16:
+                    case StateList.ST_LOST:
                         Lost.onTouchEvent(event);
                         break;
-                    case 17:
+                    case StateList.ST_PAUSE1:
                         Pause1.onTouchEvent(event);
                         break;
-                    case 18:
+                    case StateList.ST_PAUSE2:
                         Pause2.onTouchEvent(event);
                         break;
                     default:
@@ -3004,21 +3006,21 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 break;
         }
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 Open.onTouchEvent(event);
                 break;
-            case 1:
+            case StateList.ST_MENT:
                 Ment.onTouchEvent(event);
                 break;
-            case 3:
+            case StateList.ST_CJ:
                 Cj_menu.onTouchEvent(event);
                 break;
-            case 5:
+            case StateList.ST_ABOUT:
                 About.onTouchEvent(event);
                 break;
             // A touch moves the player only after 15 frames in state 6, never on a button area,
             // and never during big-eat, which steers the player itself.
-            case 6:
+            case StateList.ST_PLAY:
                 //按钮区域以外才移动精灵
                 if (touch_time >= 15 && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 0.0F, 405.0F, 80, 80)
                         && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 80.0F, 405.0F, 80, 80)
@@ -3030,10 +3032,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     sprite.onTouchEvent(event);
                 }
                 break;
-            case 9:
+            case StateList.ST_SHOP:
                 Shop.onTouchEvent(event);
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 Shop2.onTouchEvent(event);
                 break;
             default:
@@ -3075,38 +3077,38 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         // results screen so they sit above them.
         cj.cjDraw(canvas, paint);
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 Open.Draw(canvas, paint);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 1:
+            case StateList.ST_MENT:
                 //关卡菜单
                 ment.Draw(canvas, paint);
                 cj.cjDraw(canvas, paint);
                 break;
-            case 3:
+            case StateList.ST_CJ:
                 Cj_menu.Draw(canvas, paint);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 4:
+            case StateList.ST_HELP:
                 Help.draw(canvas);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 5:
+            case StateList.ST_ABOUT:
                 About.Draw(canvas, paint);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 6:
-            case 8:
-            case 10: {
+            case StateList.ST_PLAY:
+            case StateList.ST_MID_MENU:
+            case StateList.ST_TIP: {
                 //游戏界面背景
                 Map.mapDraw(canvas, Data.rankIndex);
                 for (int i = 0; i < vcStEnemy.size(); i++) {
@@ -3389,22 +3391,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
                 break;
             }
-            case 7:
+            case StateList.ST_RANK_CHOOSE:
                 Map_rank.rank_Draw(canvas);
                 break;
-            case 9:
+            case StateList.ST_SHOP:
                 Shop.Draw(canvas, paint);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 11:
+            case StateList.ST_INSTAL:
                 Instal.draw(canvas);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 12:
+            case StateList.ST_OVER:
                 paint.setAlpha(255);
                 Over.draw(canvas, paint);
                 Ui.draw_over(canvas, paint);
@@ -3413,7 +3415,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 13:
+            case StateList.ST_PAUSE:
                 Pause.draw(canvas);
                 paint.setAlpha(255);
                 try {
@@ -3426,44 +3428,44 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 } catch (Exception e) {
                     break;
                 }
-            case 14:
+            case StateList.ST_EXIT:
                 Exit.draw(canvas);
                 paint.setAlpha(255);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 15:
+            case StateList.ST_LOG_REWARD:
                 LogReward.draw(canvas);
                 break;
-            case 16:
+            case StateList.ST_LOST:
                 Lost.draw(canvas);
                 paint.setAlpha(255);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 17:
+            case StateList.ST_PAUSE1:
                 Pause1.draw(canvas);
                 paint.setAlpha(255);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 18:
+            case StateList.ST_PAUSE2:
                 Pause2.draw(canvas);
                 paint.setAlpha(255);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 Shop2.Draw(canvas, paint);
                 for (int i = 0; i < vcPaop.size(); i++) {
                     vcPaop.elementAt(i).draw(canvas, paint);
                 }
                 break;
-            case 20:
+            case StateList.ST_LOGO:
                 logo.drawLogo(canvas);
                 break;
             default:
@@ -3471,49 +3473,49 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
         //TV遥控光标
         switch (gameStatus) {
-            case 0:
+            case StateList.ST_OPEN:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 6:
+            case StateList.ST_PLAY:
                 // During play and tips, the remote cursor is drawn only while
                 // TvData.isOutgoingMenu is set.
                 if (TvData.isOutgoingMenu) {
                     trc.drawTvRemoteControl(canvas);
                 }
                 break;
-            case 9:
+            case StateList.ST_SHOP:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 10:
+            case StateList.ST_TIP:
                 if (TvData.isOutgoingMenu) {
                     trc.drawTvRemoteControl(canvas);
                 }
                 break;
-            case 11:
+            case StateList.ST_INSTAL:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 12:
+            case StateList.ST_OVER:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 13:
+            case StateList.ST_PAUSE:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 14:
+            case StateList.ST_EXIT:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 15:
+            case StateList.ST_LOG_REWARD:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 16:
+            case StateList.ST_LOST:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 17:
+            case StateList.ST_PAUSE1:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 18:
+            case StateList.ST_PAUSE2:
                 trc.drawTvRemoteControl(canvas);
                 break;
-            case 19:
+            case StateList.ST_SHOP2:
                 trc.drawTvRemoteControl(canvas);
                 break;
             default:

@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * Help screen. Returning goes to state 0 or 13, depending on which flag was set on entry.
  */
@@ -29,11 +31,11 @@ public class Help {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 800f, 45f, 80, 80, 3)) {//帮助界面返回
 				AudioTool.setSE((byte)11);
 				if (help_open) {
-					GameCanvas.setST((byte)0);
+					GameCanvas.setST(StateList.ST_OPEN);
 					help_open=false;
 				}
 				if (help_pause) {
-					GameCanvas.setST((byte)13);
+					GameCanvas.setST(StateList.ST_PAUSE);
 					help_pause=false;
 				}
 			}
@@ -50,11 +52,11 @@ public class Help {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800f, 45f, 80, 80, 3)) {//帮助界面返回
 				AudioTool.setSE((byte)11);
 				if (help_open) {
-					GameCanvas.setST((byte)0);
+					GameCanvas.setST(StateList.ST_OPEN);
 					help_open=false;
 				}
 				if (help_pause) {
-					GameCanvas.setST((byte)13);
+					GameCanvas.setST(StateList.ST_PAUSE);
 					help_pause=false;
 				}
 			}

@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 public class Instal {
 
 	/**
@@ -54,11 +56,11 @@ public class Instal {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 525f, 80f, 80, 80)) {//设置界面返回
 				AudioTool.setSE((byte)11);
 				if (last_open) {
-					GameCanvas.setST((byte)0);
+					GameCanvas.setST(StateList.ST_OPEN);
 					last_open=false;
 				}
 				if (last_pause) {
-					GameCanvas.setST((byte)13);
+					GameCanvas.setST(StateList.ST_PAUSE);
 					last_pause=false;
 				}
 			}
@@ -103,11 +105,11 @@ public class Instal {
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 525f, 80f, 80, 80)) {//设置界面返回
 				AudioTool.setSE((byte)11);
 				if (last_open) {
-					GameCanvas.setST((byte)0);
+					GameCanvas.setST(StateList.ST_OPEN);
 					last_open=false;
 				}
 				if (last_pause) {
-					GameCanvas.setST((byte)13);
+					GameCanvas.setST(StateList.ST_PAUSE);
 					last_pause=false;
 				}
 			}

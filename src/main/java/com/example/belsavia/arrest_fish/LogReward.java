@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 import java.util.Calendar;
 
 /**
@@ -55,7 +57,7 @@ public class LogReward {
 			saveDay=curDay;
 			GameCanvas.save();
 		}else if(curDay-saveDay == 0 || curDay-saveDay == 1){
-			GameCanvas.setST((byte) 0);
+			GameCanvas.setST(StateList.ST_OPEN);
 		}else{
 			saveDay=curDay;
 			curLogRewardIndex=1;
@@ -95,7 +97,7 @@ public class LogReward {
 				if(curLogRewardIndex>=7)
 				curLogRewardIndex=0;
 				GameCanvas.save();
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
 		}
@@ -133,7 +135,7 @@ public class LogReward {
 				if(curLogRewardIndex>=7)
 				curLogRewardIndex=0;
 				GameCanvas.save();
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
 		}

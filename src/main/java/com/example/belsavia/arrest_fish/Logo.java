@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 public class Logo {
 	public boolean tip1,tip2,tip3;
 	private int runTime;
@@ -37,7 +39,7 @@ public class Logo {
 			break;
 		case 2:
 			tip2=false;
-			GameCanvas.setST((byte) 2);
+			GameCanvas.setST(StateList.ST_LOAD);
 			// indext 3 matches no case, so setST(2) fires only once.
 			indext=3;
 			break;

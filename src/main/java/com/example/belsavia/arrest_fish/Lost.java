@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 public class Lost {
 	/**
 	 * Both buttons are drawn at half the screen width plus or minus 75, at y 375, with anchor 3.
@@ -44,7 +46,7 @@ public class Lost {
 					78, 3)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.isSetPlay=true;
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(),
@@ -52,7 +54,7 @@ public class Lost {
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F, 90,
 					78, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 1);
+				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
 		}
@@ -70,14 +72,14 @@ public class Lost {
 					90, 78, 3)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.isSetPlay=true;
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F,
 					90, 78, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 1);
+				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
 		}

@@ -11,6 +11,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * rank点击
  *
@@ -101,7 +103,7 @@ public class Map_rank {
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
 							3)) {
 						Data.rankIndex = i;
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 				}
 				break;
@@ -112,7 +114,7 @@ public class Map_rank {
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
 							3)) {
 						Data.rankIndex = i+10;
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 				}
 				break;
@@ -152,7 +154,7 @@ public class Map_rank {
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
 							3)) {
 						Data.rankIndex = i;
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 				}
 				break;
@@ -162,7 +164,7 @@ public class Map_rank {
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
 							3)) {
 						Data.rankIndex = i+10;
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 				}
 				break;

@@ -14,6 +14,8 @@ import belsavia.tools.InfoTool;
 import belsavia.tools.PolygonTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.StateList;
+
 public class Ment {
 	/**
 	 * Each row is a source rectangle in image 218 (x, y, w, h) followed by its screen position.
@@ -278,7 +280,7 @@ public class Ment {
        			 if(load_x>308){
        				 is_load=false;
        				 load_x=0;
-       				 GameCanvas.setST((byte)6);
+       				 GameCanvas.setST(StateList.ST_PLAY);
        			 }
             	}else{
             		// Loading only advances when the previous level is cleared.
@@ -287,7 +289,7 @@ public class Ment {
             			 if(load_x>308){
             				 is_load=false;
             				 load_x=0;
-            				 GameCanvas.setST((byte)6);
+            				 GameCanvas.setST(StateList.ST_PLAY);
             			 }
             		}
             	}
@@ -303,7 +305,7 @@ public class Ment {
 		case KeyEvent.KEYCODE_2:// 数字2键
 		case KeyEvent.KEYCODE_MENU:
 			AudioTool.setSE((byte) 11);
-			 GameCanvas.setST((byte) 19);
+			 GameCanvas.setST(StateList.ST_SHOP2);
 			 GameActivity.isPauseShop = false;
 			break;
 		case KeyEvent.KEYCODE_DPAD_UP:// 方向盘上键
@@ -362,7 +364,7 @@ public class Ment {
 					touct_y, 695f, 120f, 100,
 					100, 3)) {
 				AudioTool.setSE((byte) 11);
-				 GameCanvas.setST((byte) 19);
+				 GameCanvas.setST(StateList.ST_SHOP2);
 				 GameActivity.isPauseShop = false;
                    
 			}
@@ -374,7 +376,7 @@ public class Ment {
 				 AudioTool.setSE((byte) 11);
 				 is_load=false;
 				 load_x=0;
-				 GameCanvas.setST((byte) 0);
+				 GameCanvas.setST(StateList.ST_OPEN);
 			 }
 			// Every level box is tested. If boxes overlap, the last match wins.
 			for(int k=0;k<20;k++){

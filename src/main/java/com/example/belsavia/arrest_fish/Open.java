@@ -11,6 +11,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 import java.util.Vector;
 
 /**
@@ -230,27 +232,27 @@ public class Open {
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
 					10f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 5);
+				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
 							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 1);
+				GameCanvas.setST(StateList.ST_MENT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
 					10f, 70, 70, 20)) {
 				AudioTool.setSE((byte) 11);
 				Instal.last_open = true;
-				GameCanvas.setST((byte) 11);
+				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
 					90f, 70, 70, 20)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 3);
+				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(
@@ -258,20 +260,20 @@ public class Open {
 					90f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				Help.help_open = true;
-				GameCanvas.setST((byte) 4);
+				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
 					465f, 70, 70, 40)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 14);
+				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 80f,
 					405f, 125, 125, 3)) {
 				AudioTool.setSE((byte) 11);
 				Shop.shop_open = true;
-				GameCanvas.setST((byte) 9);
+				GameCanvas.setST(StateList.ST_SHOP);
 			}
 
 			break;
@@ -292,13 +294,13 @@ public class Open {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					10f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 5);
+				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
 							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 1);
+				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
@@ -306,30 +308,30 @@ public class Open {
 					10f, 70, 70, 20)) {
 				AudioTool.setSE((byte) 11);
 				Instal.last_open = true;
-				GameCanvas.setST((byte) 11);
+				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 10f,
 					90f, 70, 70, 20)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 3);
+				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					90f, 70, 70, 24)) {
 				AudioTool.setSE((byte) 11);
 				Help.help_open = true;
-				GameCanvas.setST((byte) 4);
+				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					465f, 70, 70, 40)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 14);
+				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 80f,
 					405f, 125, 125, 3)) {
 				AudioTool.setSE((byte) 11);
 				Shop.shop_open = true;
-				GameCanvas.setST((byte) 9);
+				GameCanvas.setST(StateList.ST_SHOP);
 			}
 		}
 	}

@@ -11,6 +11,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * 小结界面
  */
@@ -477,7 +479,7 @@ public class Over{
 						// how far the animation got; the round is reset (setST(6)) only after it.
 						GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 						GameCanvas.save();
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 					if (over_tp_time<9) {
 						over_tp_time = 9;
@@ -509,7 +511,7 @@ public class Over{
 		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
 		    		AudioTool.setSE((byte) 11);
 		    		if (over_tp_time>=9) {
-		    			GameCanvas.setST((byte) 0);
+		    			GameCanvas.setST(StateList.ST_OPEN);
 						if (GameCanvas.xingxing>=1) {
 							mx_num1 = 5;
 						}
@@ -573,7 +575,7 @@ public class Over{
 						mx_num7 = GameCanvas.max_lianji;
 						GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 						GameCanvas.save();
-						GameCanvas.setST((byte) 6);
+						GameCanvas.setST(StateList.ST_PLAY);
 		    			}
 					}
 					if (over_tp_time<9) {
@@ -642,7 +644,7 @@ public class Over{
 							mx_num7 = GameCanvas.max_lianji;
 							GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 							GameCanvas.save();
-							GameCanvas.setST((byte) 6);
+							GameCanvas.setST(StateList.ST_PLAY);
 						}
 						if (over_tp_time<9) {
 							over_tp_time = 9;
@@ -672,7 +674,7 @@ public class Over{
 			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
 			    		AudioTool.setSE((byte) 11);
 			    		if (over_tp_time>=9) {
-			    			GameCanvas.setST((byte) 0);
+			    			GameCanvas.setST(StateList.ST_OPEN);
 							if (GameCanvas.xingxing>=1) {
 								mx_num1 = 5;
 							}
@@ -734,7 +736,7 @@ public class Over{
 							mx_num7 = GameCanvas.max_lianji;
 							GameCanvas.materialMax+=mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7;
 							GameCanvas.save();
-							GameCanvas.setST((byte) 6);
+							GameCanvas.setST(StateList.ST_PLAY);
 			    			}
 			    		}
 						if (over_tp_time<9) {

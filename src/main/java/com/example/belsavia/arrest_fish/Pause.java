@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 public class Pause {
 
 	/**
@@ -49,7 +51,7 @@ public class Pause {
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 500f,
 					70f, 100, 100)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 
 			for (int i = 0; i < 4; i++) {
@@ -63,18 +65,18 @@ public class Pause {
 					switch (i) {
 
 					case 0:
-						GameCanvas.setST((byte) 18);
+						GameCanvas.setST(StateList.ST_PAUSE2);
 						break;
 					case 1:
 						Help.help_pause = true;
-						GameCanvas.setST((byte) 4);
+						GameCanvas.setST(StateList.ST_HELP);
 						break;
 					case 2:
 						Instal.last_pause = true;
-						GameCanvas.setST((byte) 11);
+						GameCanvas.setST(StateList.ST_INSTAL);
 						break;
 					case 3:
-						GameCanvas.setST((byte) 17);
+						GameCanvas.setST(StateList.ST_PAUSE1);
 						break;
 					default:
 						break;
@@ -89,7 +91,7 @@ public class Pause {
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 791f, 430f, 127, 101, 3)){
 				// 打開商店
 				GameActivity.isPauseShop = true;
-				GameCanvas.setST((byte) 19);
+				GameCanvas.setST(StateList.ST_SHOP2);
 			}
 
 			break;
@@ -113,7 +115,7 @@ public class Pause {
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 500f,
 					70f, 100, 100)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 
 			for (int i = 0; i < 4; i++) {
@@ -124,18 +126,18 @@ public class Pause {
 					switch (i) {
 
 					case 0:
-						GameCanvas.setST((byte) 18);
+						GameCanvas.setST(StateList.ST_PAUSE2);
 						break;
 					case 1:
 						Help.help_pause = true;
-						GameCanvas.setST((byte) 4);
+						GameCanvas.setST(StateList.ST_HELP);
 						break;
 					case 2:
 						Instal.last_pause = true;
-						GameCanvas.setST((byte) 11);
+						GameCanvas.setST(StateList.ST_INSTAL);
 						break;
 					case 3:
-						GameCanvas.setST((byte) 17);
+						GameCanvas.setST(StateList.ST_PAUSE1);
 						break;
 					default:
 						break;
@@ -148,7 +150,7 @@ public class Pause {
 			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791f, 430f, 127, 101, 3)){
 				// 打開商店
 				GameActivity.isPauseShop = true;
-				GameCanvas.setST((byte) 19);
+				GameCanvas.setST(StateList.ST_SHOP2);
 			}
 
 			break;

@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * Two-button dialog: the left button at screen centre minus 75, the right at centre plus 75, both
  * at y = 375.
@@ -45,14 +47,14 @@ public class Pause1 {
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.initialise();
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			// The right button switches to state 13 without initialising.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 13);
+				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 			break;
 		}
@@ -72,12 +74,12 @@ public class Pause1 {
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
 				AudioTool.setSE((byte) 11);
 				GameCanvas.initialise();
-				GameCanvas.setST((byte) 6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 13);
+				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 			break;
 		}

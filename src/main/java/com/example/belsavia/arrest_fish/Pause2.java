@@ -9,6 +9,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * Pause menu with two buttons, continue and return. Keys and touch use the same two hit rectangles
  * that draw() paints.
@@ -39,7 +41,7 @@ public class Pause2 {
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, 3)) { // 继续
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			
 
@@ -47,7 +49,7 @@ public class Pause2 {
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, 3)) { // 返回
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 13);
+				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 
 		}
@@ -73,14 +75,14 @@ public class Pause2 {
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, 3)) { // 继续
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 0);
+				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			
 
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, 3)) { // 返回
 				AudioTool.setSE((byte) 11);
-				GameCanvas.setST((byte) 13);
+				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 			break;
 		}

@@ -11,6 +11,8 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.PolygonTool;
 
+import new_game.list.StateList;
+
 public class Play_Tip {
 	// 0为初始，每按确定键加1
 	public static int tip_time;
@@ -57,7 +59,7 @@ public class Play_Tip {
 			} else if (tip_time == 6) {
 				// Step 6 has no page. It moves on to 7 at once and resumes play without input.
 				tip_time++;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}else if(tip_time==8){
 				tip5=true;
 			}
@@ -226,7 +228,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 						AudioTool.setSE((byte) 9);
 						// Only the first tip also plays sound 9 and sets sprite_tx.
 						GameCanvas.sprite_tx = true;
@@ -239,7 +241,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 					tip2 = false;
 				}
@@ -250,7 +252,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 						
 					}
 					tip3 = false;
@@ -260,7 +262,7 @@ public class Play_Tip {
 				if(tip5){
 					AudioTool.setSE((byte) 11);
 					tip_time++;
-					GameCanvas.setST((byte)6);
+					GameCanvas.setST(StateList.ST_PLAY);
 				}
 			}
 				
@@ -273,7 +275,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip6=false;
 				tip66=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 				
 	    	if(tip7&& AlgorithmTool.isHit_pointToRectangle(
@@ -282,7 +284,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip7=false;
 				tip77=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip8&& AlgorithmTool.isHit_pointToRectangle(
@@ -291,7 +293,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip8=false;
 				tip88=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			
 	    	if(tip9&& AlgorithmTool.isHit_pointToRectangle(
@@ -300,7 +302,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip9=false;
 				tip99=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip10&& AlgorithmTool.isHit_pointToRectangle(
@@ -309,7 +311,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip10=false;
 				tip100=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip11&& AlgorithmTool.isHit_pointToRectangle(
@@ -318,7 +320,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip11=false;
 				tip111=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip12&& AlgorithmTool.isHit_pointToRectangle(
@@ -327,7 +329,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip12=false;
 				tip112=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 		}
 	}
@@ -354,7 +356,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 						AudioTool.setSE((byte) 9);
 						GameCanvas.sprite_tx = true;
 					}
@@ -366,7 +368,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 					tip2 = false;
 				}
@@ -376,7 +378,7 @@ public class Play_Tip {
 							0, 0, 854, 480)) {
 						AudioTool.setSE((byte) 11);
 						tip_time++;
-						GameCanvas.setST((byte)6);
+						GameCanvas.setST(StateList.ST_PLAY);
 					}
 					tip3 = false;
 				}
@@ -387,7 +389,7 @@ public class Play_Tip {
 							0, 405, 80, 150)) {
 							AudioTool.setSE((byte) 11);
 							tip_time++;
-							GameCanvas.setST((byte)6);
+							GameCanvas.setST(StateList.ST_PLAY);
 						}
 				}
 				
@@ -399,7 +401,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip6=false;
 				tip66=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 			if(tip7&&AlgorithmTool.isHit_pointToRectangle(
@@ -408,7 +410,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip7=false;
 				tip77=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 			if(tip8&&AlgorithmTool.isHit_pointToRectangle(
@@ -417,7 +419,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip8=false;
 				tip88=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			
 	    	if(tip9&&AlgorithmTool.isHit_pointToRectangle(
@@ -426,7 +428,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip9=false;
 				tip99=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip10&&AlgorithmTool.isHit_pointToRectangle(
@@ -435,7 +437,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip10=false;
 				tip100=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip11&&AlgorithmTool.isHit_pointToRectangle(
@@ -444,7 +446,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip11=false;
 				tip111=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	if(tip12&&AlgorithmTool.isHit_pointToRectangle(
@@ -453,7 +455,7 @@ public class Play_Tip {
 				AudioTool.setSE((byte) 11);
 				tip12=false;
 				tip112=false;
-				GameCanvas.setST((byte)6);
+				GameCanvas.setST(StateList.ST_PLAY);
 			}
 	    	
 	    	

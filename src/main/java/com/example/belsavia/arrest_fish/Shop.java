@@ -10,6 +10,8 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.StateList;
+
 /**
  * Every field is static, so there is only one shop state. The exit flag must be set by logic()
  * before either input handler will close the shop.
@@ -27,7 +29,7 @@ public class Shop {
 	 */
 	public static void logic() {
 		shop_pause = GameActivity.isPauseShop;
-		if ((shop_pause || GameCanvas.lastStatus == 0)
+		if ((shop_pause || GameCanvas.lastStatus == StateList.ST_OPEN)
 				&& GameCanvas.countEnemy
 						% GlobalConstant.getFramesPerSecond(100) == 0) {
 			exit = true;
@@ -83,10 +85,10 @@ public class Shop {
 					// shop_open is checked before shop_pause, so if both are set the shop returns
 					// to state 0.
 					if (shop_open) {
-						GameCanvas.setST((byte) 0);
+						GameCanvas.setST(StateList.ST_OPEN);
 						shop_open = false;
 					} else if (shop_pause) {
-						GameCanvas.setST((byte) 13);
+						GameCanvas.setST(StateList.ST_PAUSE);
 						shop_pause = false;
 					}
 					// Cleared as on touch, or logic() sets shop_pause again.
@@ -123,10 +125,10 @@ public class Shop {
 					exit = false;
 					if (shop_open) {
 						shop_open = false;
-						GameCanvas.setST((byte) 0);
+						GameCanvas.setST(StateList.ST_OPEN);
 					} else if (shop_pause) {
 						shop_pause = false;
-						GameCanvas.setST((byte) 13);
+						GameCanvas.setST(StateList.ST_PAUSE);
 					}
 					// logic() copies isPauseShop into shop_pause every frame, so this must be
 					// cleared or the paused state comes back.

@@ -11,6 +11,8 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.InfoTool;
 
+import new_game.list.StateList;
+
 /**
  * Two upgrades are gated on materialMax against 3000 and 5000, the same numbers drawn next to
  * their icons. materialMax is read but never reduced here.
@@ -81,10 +83,10 @@ public class Shop2 {
 				AudioTool.setSE((byte) 11);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
-					GameCanvas.setST((byte) 9);
+					GameCanvas.setST(StateList.ST_SHOP);
 				} else {
 					Shop.shop_pause = false;
-					GameCanvas.setST((byte) 1);
+					GameCanvas.setST(StateList.ST_MENT);
 				}
 			}
 
@@ -149,10 +151,10 @@ public class Shop2 {
 				AudioTool.setSE((byte) 11);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
-					GameCanvas.setST((byte) 9);
+					GameCanvas.setST(StateList.ST_SHOP);
 				} else {
 					Shop.shop_pause = false;
-					GameCanvas.setST((byte) 1);
+					GameCanvas.setST(StateList.ST_MENT);
 				}
 			}
 
