@@ -9,12 +9,8 @@ public abstract interface AudioList {
 	static final byte BGM_STAGEBGM3 = 3;
 	static final byte BGM_STAGEBGM4 = 4;
 	
-	/**
-	 * SE_SUPER2 and SE_BGM_BOSS index BGM_IDs, not SE_IDs; their values 5 and 6 pick super2 and
-	 * bgm_boss there.
-	 */
-	static final byte SE_SUPER2 = 5;
-	static final byte SE_BGM_BOSS=6;
+	static final byte BGM_SUPER2 = 5;
+	static final byte BGM_BOSS=6;
 	/**
 	 * SE values restart at 0 and index SE_IDs, so they overlap BGM values; only the array used
 	 * tells them apart.

@@ -11,6 +11,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 import java.util.Vector;
@@ -81,7 +82,7 @@ public class About {
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
 					50, 3)) {
 				GameCanvas.setST(StateList.ST_OPEN);
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 0, 0, 480,
@@ -113,7 +114,7 @@ public class About {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					800, 45, 50, 50, 3)) {
 				GameCanvas.setST(StateList.ST_OPEN);
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					0, 0, 480, 854, 3)) {

@@ -11,6 +11,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Cj_menu {
@@ -88,7 +89,7 @@ public class Cj_menu {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
 					50, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;
@@ -120,7 +121,7 @@ public class Cj_menu {
 			up_y = cj_y;
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					800, 45, 50, 50, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;

@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Exit {
@@ -31,11 +32,11 @@ public class Exit {
 		case KeyEvent.KEYCODE_ENTER:
 		case KeyEvent.KEYCODE_DPAD_CENTER:
 			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			System.exit(0);
 			}
 			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;		
@@ -49,11 +50,11 @@ public class Exit {
 		{
 		case MotionEvent.ACTION_UP:
 			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			System.exit(0);
 			}
 			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			GameCanvas.setST(StateList.ST_OPEN);
 			}
 			break;

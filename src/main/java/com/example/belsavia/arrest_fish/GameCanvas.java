@@ -23,6 +23,7 @@ import belsavia.tools.LogTool;
 import belsavia.tv.add.TvData;
 import belsavia.tv.add.TvRemoteControl;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 import java.io.DataInputStream;
@@ -432,7 +433,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     Open.bubbles.removeElementAt(i);
                 }
                 vcPaop = new Vector<Paop>();
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 break;
             case StateList.ST_MENT: {
                 no_fh = 0;
@@ -446,7 +447,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                     }
                 }
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 // The count above uses the flags already in memory. The load queued here refreshes
                 // them only on the next frame.
                 load();
@@ -481,19 +482,19 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 Open.is_bubbles = false;
                 break;
             case StateList.ST_CJ:
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 Cj_menu.cj_y = 0.0F;
                 Cj_menu.up_y = 0.0F;
                 vcPaop = new Vector<Paop>();
                 break;
             case StateList.ST_HELP:
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 vcPaop = new Vector<Paop>();
                 break;
             case StateList.ST_ABOUT:
                 GameSprite.lead_x = 427.0F;
                 GameSprite.lead_y = 240.0F;
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 vcPaop = new Vector<Paop>();
                 break;
             case StateList.ST_PLAY:
@@ -513,7 +514,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
                 // Form 10 has its own music and overrides the track for the level.
                 if (sprite.dataType == 10) {
-                    AudioTool.setBGM((byte) 5);
+                    AudioTool.setBGM(AudioList.BGM_SUPER2);
                     break;
                 }
                 // Levels 4, 9, 14 and 19, the boss levels, use track 6. The other levels share one
@@ -523,37 +524,37 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     case 1:
                     case 2:
                     case 3:
-                        AudioTool.setBGM((byte) 1);
+                        AudioTool.setBGM(AudioList.BGM_STAGEBGM1);
                         break;
                     case 4:
-                        AudioTool.setBGM((byte) 6);
+                        AudioTool.setBGM(AudioList.BGM_BOSS);
                         break;
                     case 5:
                     case 6:
                     case 7:
                     case 8:
-                        AudioTool.setBGM((byte) 2);
+                        AudioTool.setBGM(AudioList.BGM_STAGEBGM2);
                         break;
                     case 9:
-                        AudioTool.setBGM((byte) 6);
+                        AudioTool.setBGM(AudioList.BGM_BOSS);
                         break;
                     case 10:
                     case 11:
                     case 12:
                     case 13:
-                        AudioTool.setBGM((byte) 3);
+                        AudioTool.setBGM(AudioList.BGM_STAGEBGM3);
                         break;
                     case 14:
-                        AudioTool.setBGM((byte) 6);
+                        AudioTool.setBGM(AudioList.BGM_BOSS);
                         break;
                     case 15:
                     case 16:
                     case 17:
                     case 18:
-                        AudioTool.setBGM((byte) 4);
+                        AudioTool.setBGM(AudioList.BGM_STAGEBGM4);
                         break;
                     case 19:
-                        AudioTool.setBGM((byte) 6);
+                        AudioTool.setBGM(AudioList.BGM_BOSS);
                         break;
                     default:
                         break;
@@ -578,7 +579,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     trc.setTrcY(TvData.button[3][0][1]);
                 }
                 vcPaop = new Vector<Paop>();
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 break;
             case StateList.ST_OVER:
                 if (TvData.moveMode == 1) {
@@ -622,7 +623,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     trc.setTrcX(TvData.button[5][0][0]);
                     trc.setTrcY(TvData.button[5][0][1]);
                 }
-                AudioTool.setBGM((byte) 0);
+                AudioTool.setBGM(AudioList.BGM_UI);
                 LogReward.toState();
                 break;
             case StateList.ST_LOST:
@@ -700,14 +701,14 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 if (Data.rankIndex == 0 && !is_wuxian) {
                     break;
                 }
-                AudioTool.setSE((byte) 11);
+                AudioTool.setSE(AudioList.SE_CLICK);
                 // Using a transform charge sets stars back to 6 and saves the charge count right
                 // away. With no charge, message 2 goes to GameActivity.EgameTV_handler.
                 if (sprite.dataType != 10) {
                     if (Props.baWang > 0) {
                         //道具使用
-                        AudioTool.setSE((byte) 9);
-                        AudioTool.setBGM((byte) 5);
+                        AudioTool.setSE(AudioList.SE_LEVELUP);
+                        AudioTool.setBGM(AudioList.BGM_SUPER2);
                         sprite_tx = true;
                         GameSprite.is_matrix_num = true;
                         sprite.index = 0;
@@ -727,7 +728,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 // some fish is in the search area.
                 if (Data.rankIndex == 0 && !is_wuxian) {
                     if (Play_Tip.tip5) {
-                        AudioTool.setSE((byte) 11);
+                        AudioTool.setSE(AudioList.SE_CLICK);
                         //检测是否发生碰撞
                         for (int j = 0; j < vcEnemy.size(); j++) {
                             Enemy e1 = vcEnemy.elementAt(j);
@@ -742,7 +743,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     }
                     break;
                 }
-                AudioTool.setSE((byte) 11);
+                AudioTool.setSE(AudioList.SE_CLICK);
                 //检测是否发生碰撞
                 for (int j = 0; j < vcEnemy.size(); j++) {
                     Enemy e1 = vcEnemy.elementAt(j);
@@ -844,7 +845,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
     public void doMagic() {
         if (Data.rankIndex != 0 || is_wuxian) {
-            AudioTool.setSE((byte) 11);
+            AudioTool.setSE(AudioList.SE_CLICK);
             //检测是否发生碰撞
             for (int i = 0; i < vcEnemy.size(); i++) {
                 Enemy e = vcEnemy.elementAt(i);
@@ -854,7 +855,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
             }
             if (isTouch_magic) {
-                AudioTool.setSE((byte) 10);
+                AudioTool.setSE(AudioList.SE_MAGIC);
                 isMagic = true;
                 isTouch_magic = false;
             }
@@ -1369,17 +1370,17 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 sprite.setST((byte) 2);
                                 vcProps.removeElement(p);
                                 Engine.isDouble = true;
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 break;
                             case 2:
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
                                 sprite.setST((byte) 2);
                                 Props.bigEat++;
                                 save();
                                 break;
                             case 3:
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
                                 sprite.setST((byte) 2);
                                 Engine.isStop = true;
@@ -1388,20 +1389,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // Picking up a stealth prop while stealth is already on restarts
                                 // its timers instead of stacking a second one.
                                 if (Engine.isStealth) {
-                                    AudioTool.setSE((byte) 5);
+                                    AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                     vcProps.removeElement(p);
                                     sprite.setST((byte) 2);
                                     GameSprite.stealth = 0;
                                     Engine.props_time = 0;
                                     break;
                                 }
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
                                 sprite.setST((byte) 2);
                                 Engine.isStealth = true;
                                 break;
                             case 5:
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
                                 sprite.setST((byte) 2);
                                 doMagic();
@@ -1409,7 +1410,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 break;
                             case 6:
                                 //金鱼
-                                AudioTool.setSE((byte) 5);
+                                AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
                                 sprite.setST((byte) 2);
                                 Engine.isGoldFish = true;
@@ -2279,7 +2280,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             } else {
                                 sprite.changeData((byte) 1);
                                 if (is_sprite_tx) {
-                                    AudioTool.setSE((byte) 9);
+                                    AudioTool.setSE(AudioList.SE_LEVELUP);
                                     fh04 = true;
                                     sprite_tx = true;
                                     is_sprite_tx = !is_sprite_tx;
@@ -2293,7 +2294,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             } else {
                                 sprite.changeData((byte) 2);
                                 if (!is_sprite_tx) {
-                                    AudioTool.setSE((byte) 9);
+                                    AudioTool.setSE(AudioList.SE_LEVELUP);
                                     fh05 = true;
                                     sprite_tx = true;
                                     is_sprite_tx = !is_sprite_tx;
@@ -2365,27 +2366,27 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // Each change of form plays the transformation effect once. Form 0 is not
                     // announced during the first tutorial step (level 0 with tip_time 0).
                     if (sprite_setMatrix == 0 && is_sprite_tx && (Data.rankIndex != 0 || Play_Tip.tip_time != 0)) {
-                        AudioTool.setSE((byte) 9);
+                        AudioTool.setSE(AudioList.SE_LEVELUP);
                         GameSprite.is_matrix_num = true;
                         sprite_tx = true;
                         is_sprite_tx = false;
                     }
                     if (sprite_setMatrix == 1 && !is_sprite_tx) {
                         GameSprite.is_matrix_num = true;
-                        AudioTool.setSE((byte) 9);
+                        AudioTool.setSE(AudioList.SE_LEVELUP);
                         sprite_tx = true;
                         is_sprite_tx = true;
                     }
                     if (sprite_setMatrix == 2) {
                         if (shop2_jinhua2) {
                             if (!is_jinhua2) {
-                                AudioTool.setSE((byte) 9);
+                                AudioTool.setSE(AudioList.SE_LEVELUP);
                                 GameSprite.is_matrix_num = true;
                                 sprite_tx = true;
                                 is_jinhua2 = true;
                             }
                         } else if (is_sprite_tx) {
-                            AudioTool.setSE((byte) 9);
+                            AudioTool.setSE(AudioList.SE_LEVELUP);
                             GameSprite.is_matrix_num = true;
                             sprite_tx = true;
                             is_sprite_tx = false;
@@ -2404,8 +2405,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         sprite.changeData((byte) 10);
                         sprite_setMatrix = 10;
                         if (!is_BOSS_s) {
-                            AudioTool.setSE((byte) 9);
-                            AudioTool.setBGM((byte) 5);
+                            AudioTool.setSE(AudioList.SE_LEVELUP);
+                            AudioTool.setBGM(AudioList.BGM_SUPER2);
                             is_BOSS_s = true;
                             GameSprite.is_matrix_num = true;
                         }
@@ -2419,8 +2420,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 // sound is cleared on every entry to state 6, so the form-10 music starts again
                 // after a pause.
                 if (sprite.dataType == 10 && !sound) {
-                    AudioTool.setSE((byte) 9);
-                    AudioTool.setBGM((byte) 5);
+                    AudioTool.setSE(AudioList.SE_LEVELUP);
+                    AudioTool.setBGM(AudioList.BGM_SUPER2);
                     sound = true;
                 }
                 //连击加分
@@ -2442,7 +2443,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (lj_0) {
                         vcLangTunHuYan.add(new LangTunHuYan(GameSprite.lead_x - Map.screenx,
                                 GameSprite.lead_y - Map.screeny, 0, 0, 0.2F));
-                        AudioTool.setSE((byte) 4);
+                        AudioTool.setSE(AudioList.SE_COMBOLEVEL);
                     }
                     lj_0 = false;
                 } else {
@@ -2452,7 +2453,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (lj_1) {
                         vcLangTunHuYan.add(new LangTunHuYan(GameSprite.lead_x - Map.screenx,
                                 GameSprite.lead_y - Map.screeny, 1, 0, 0.2F));
-                        AudioTool.setSE((byte) 4);
+                        AudioTool.setSE(AudioList.SE_COMBOLEVEL);
                     }
                     lj_1 = false;
                 } else {
@@ -2462,7 +2463,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (lj_2) {
                         vcLangTunHuYan.add(new LangTunHuYan(GameSprite.lead_x - Map.screenx,
                                 GameSprite.lead_y - Map.screeny, 2, 0, 0.2F));
-                        AudioTool.setSE((byte) 4);
+                        AudioTool.setSE(AudioList.SE_COMBOLEVEL);
                     }
                     lj_2 = false;
                 } else {
@@ -2472,7 +2473,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (lj_3) {
                         vcLangTunHuYan.add(new LangTunHuYan(GameSprite.lead_x - Map.screenx,
                                 GameSprite.lead_y - Map.screeny, 3, 0, 0.2F));
-                        AudioTool.setSE((byte) 4);
+                        AudioTool.setSE(AudioList.SE_COMBOLEVEL);
                     }
                     lj_3 = false;
                 } else {
@@ -2644,10 +2645,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             save();
         }
         if (materiaTime++ == 30) {
-            AudioTool.setSE((byte) 6);
+            AudioTool.setSE(AudioList.SE_STAGECLEAR0);
         }
         if (materiaTime++ == 1) {
-            AudioTool.setSE((byte) 7);
+            AudioTool.setSE(AudioList.SE_STAGECLEAR1);
             // Reward: 5 or 6 stars give 25, 3–4 stars give 15, 2 or fewer give 5. Then add one per
             // ten fish eaten, plus the best combo. For example, 6 stars, 47 kills and a best combo
             // of 12 give 25 + 4 + 12 = 41.
@@ -2689,7 +2690,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             Material p = vcMaterial.elementAt(i);
             if (p.isSprite()) {
                 sprite.setST((byte) 2);
-                AudioTool.setSE((byte) 3);
+                AudioTool.setSE(AudioList.SE_BITESTAR);
                 vcMaterial.removeElementAt(i);
             }
             p.logic();
@@ -2892,7 +2893,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (Data.rankIndex == 0 && !is_wuxian) {
                             if (Play_Tip.tip5
                                     && AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 0.0F, 405.0F, 80, 80)) {
-                                AudioTool.setSE((byte) 11);
+                                AudioTool.setSE(AudioList.SE_CLICK);
                                 //检测是否发生碰撞
                                 for (int j = 0; j < vcEnemy.size(); j++) {
                                     Enemy e1 = vcEnemy.elementAt(j);
@@ -2906,7 +2907,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                             }
                         } else if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 0.0F, 405.0F, 80, 80)) {
-                            AudioTool.setSE((byte) 11);
+                            AudioTool.setSE(AudioList.SE_CLICK);
                             //检测是否发生碰撞
                             for (int j = 0; j < vcEnemy.size(); j++) {
                                 Enemy e1 = vcEnemy.elementAt(j);
@@ -2931,7 +2932,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                         // Pause button at (10,2,65,65).
                         if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 10.0F, 2.0F, 65, 65)) {
-                            AudioTool.setSE((byte) 11);
+                            AudioTool.setSE(AudioList.SE_CLICK);
                             setST(StateList.ST_PAUSE);
                         }
                         // Transform button at (405,5,90,90). It does nothing in the tutorial, and
@@ -2940,12 +2941,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 || !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 405.0F, 5.0F, 90, 90)) {
                             break;
                         }
-                        AudioTool.setSE((byte) 11);
+                        AudioTool.setSE(AudioList.SE_CLICK);
                         if (sprite.dataType != 10) {
                             if (Props.baWang > 0) {
                                 //道具使用
-                                AudioTool.setSE((byte) 9);
-                                AudioTool.setBGM((byte) 5);
+                                AudioTool.setSE(AudioList.SE_LEVELUP);
+                                AudioTool.setBGM(AudioList.BGM_SUPER2);
                                 sprite_tx = true;
                                 GameSprite.is_matrix_num = true;
                                 sprite.index = 0;

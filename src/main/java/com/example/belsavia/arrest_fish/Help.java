@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -29,7 +30,7 @@ public class Help {
 
 			// The confirm key tests the on-screen cursor against the same back button as touch.
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 800f, 45f, 80, 80, 3)) {//帮助界面返回
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (help_open) {
 					GameCanvas.setST(StateList.ST_OPEN);
 					help_open=false;
@@ -50,7 +51,7 @@ public class Help {
 		switch (act) {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800f, 45f, 80, 80, 3)) {//帮助界面返回
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (help_open) {
 					GameCanvas.setST(StateList.ST_OPEN);
 					help_open=false;

@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Instal {
@@ -54,7 +55,7 @@ public class Instal {
 		case KeyEvent.KEYCODE_ENTER:
 			// The confirm key uses the cursor position in place of a touch point.
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 525f, 80f, 80, 80)) {//设置界面返回
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (last_open) {
 					GameCanvas.setST(StateList.ST_OPEN);
 					last_open=false;
@@ -66,7 +67,7 @@ public class Instal {
 			}
 			for (int i = 0; i < 2; i++) {
 				if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), instal_t[i][0], instal_t[i][1], instal_t[i][2], instal_t[i][3])) {
-					AudioTool.setSE((byte)11);
+					AudioTool.setSE(AudioList.SE_CLICK);
 					switch (i) {
 					case 0:
 						// The volume is chosen from the old flag value, so this line must stay
@@ -103,7 +104,7 @@ public class Instal {
 		switch (act) {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 525f, 80f, 80, 80)) {//设置界面返回
-				AudioTool.setSE((byte)11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (last_open) {
 					GameCanvas.setST(StateList.ST_OPEN);
 					last_open=false;
@@ -115,7 +116,7 @@ public class Instal {
 			}
 			for (int i = 0; i < 2; i++) {
 				if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, instal_t[i][0], instal_t[i][1], instal_t[i][2], instal_t[i][3])) {
-					AudioTool.setSE((byte)11);
+					AudioTool.setSE(AudioList.SE_CLICK);
 					switch (i) {
 					case 0:
 						if (!bgm) {

@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 import java.util.Calendar;
@@ -77,7 +78,7 @@ public class LogReward {
 					log_week[curLogRewardIndex-1][0],
 					log_week[curLogRewardIndex-1][1],
 					log_week[0][2], log_week[0][3])) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				 // Days 1 to 6 give magic, plus bigEat from day 3. Day 7 gives only baWang.
 				 switch (curLogRewardIndex) {
 				case 1:  Props.magic++;  break;
@@ -116,7 +117,7 @@ public class LogReward {
 					log_week[curLogRewardIndex-1][0],
 					log_week[curLogRewardIndex-1][1],
 					log_week[0][2], log_week[0][3])) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				switch (curLogRewardIndex) {
 				case 1:  Props.magic++;  break;
 				case 2:  Props.magic += 2;  break;

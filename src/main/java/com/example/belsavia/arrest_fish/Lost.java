@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Lost {
@@ -44,7 +45,7 @@ public class Lost {
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375.0F, 90,
 					78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.isSetPlay=true;
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
@@ -53,7 +54,7 @@ public class Lost {
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F, 90,
 					78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
@@ -70,7 +71,7 @@ public class Lost {
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375.0F,
 					90, 78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.isSetPlay=true;
 				GameCanvas.setST(StateList.ST_PLAY);
 
@@ -78,7 +79,7 @@ public class Lost {
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F,
 					90, 78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;

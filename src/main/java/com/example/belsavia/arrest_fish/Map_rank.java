@@ -11,6 +11,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -74,7 +75,7 @@ public class Map_rank {
 					GameCanvas.trc.getTrcY(),
 					820.0F, 240.0F,
 					70, 150, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu++;
             }
             // Page changes wrap around: going past 1 returns to 0, and going below 0 returns to 1,
@@ -84,7 +85,7 @@ public class Map_rank {
 					GameCanvas.trc.getTrcY(),
 					30.0F, 240.0F,
 					70, 150, 3)) {
-            	AudioTool.setSE((byte) 11);
+            	AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu--;
 			}if (yeshu > 1) {
 				yeshu = 0;
@@ -133,13 +134,13 @@ public class Map_rank {
 					820.0F, 240.0F,
 					70, 150, 
 					3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu++;
             }
             if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					30.0F, 240.0F, 70, 150, 
 					3)) {
-            	AudioTool.setSE((byte) 11);
+            	AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu--;
 			}if (yeshu > 1) {
 				yeshu = 0;

@@ -14,6 +14,7 @@ import belsavia.tools.InfoTool;
 import belsavia.tools.PolygonTool;
 import belsavia.tools.TextTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Ment {
@@ -304,7 +305,7 @@ public class Ment {
 		case KeyEvent.KEYCODE_1:// 数字1键
 		case KeyEvent.KEYCODE_2:// 数字2键
 		case KeyEvent.KEYCODE_MENU:
-			AudioTool.setSE((byte) 11);
+			AudioTool.setSE(AudioList.SE_CLICK);
 			 GameCanvas.setST(StateList.ST_SHOP2);
 			 GameActivity.isPauseShop = false;
 			break;
@@ -341,7 +342,7 @@ public class Ment {
 				 InfoTool.info.sendEmptyMessage(2);
 			}
 			 if(is_rank){
-				 AudioTool.setSE((byte) 11);
+				 AudioTool.setSE(AudioList.SE_CLICK);
 				 is_load=true;
 	  			}
 			break;
@@ -363,7 +364,7 @@ public class Ment {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x,
 					touct_y, 695f, 120f, 100,
 					100, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				 GameCanvas.setST(StateList.ST_SHOP2);
 				 GameActivity.isPauseShop = false;
                    
@@ -373,7 +374,7 @@ public class Ment {
 			 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 			touct_y, 800f, 45f, 50,
 			50, 3)){
-				 AudioTool.setSE((byte) 11);
+				 AudioTool.setSE(AudioList.SE_CLICK);
 				 is_load=false;
 				 load_x=0;
 				 GameCanvas.setST(StateList.ST_OPEN);
@@ -383,7 +384,7 @@ public class Ment {
 				 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 							touct_y, lineTouch[k][0], lineTouch[k][1], 60,
 							40, 3)){
-					 AudioTool.setSE((byte) 11);
+					 AudioTool.setSE(AudioList.SE_CLICK);
 					 Data.rankIndex=k;
 					 ment_number=Data.rankIndex-1;
 						if(ment_number<0){
@@ -403,7 +404,7 @@ public class Ment {
 				 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 							touct_y, 600f, 410f, 150,
 							150, 3)){
-					 AudioTool.setSE((byte) 11);
+					 AudioTool.setSE(AudioList.SE_CLICK);
 					 is_load=true;
 				 }
 			 }

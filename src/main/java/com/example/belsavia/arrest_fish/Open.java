@@ -11,6 +11,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 import java.util.Vector;
@@ -231,47 +232,47 @@ public class Open {
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
 					10f, 70, 70, 24)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
 							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
 					10f, 70, 70, 20)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Instal.last_open = true;
 				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
 					90f, 70, 70, 20)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
 					90f, 70, 70, 24)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Help.help_open = true;
 				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
 					465f, 70, 70, 40)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 80f,
 					405f, 125, 125, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Shop.shop_open = true;
 				GameCanvas.setST(StateList.ST_SHOP);
 			}
@@ -293,43 +294,43 @@ public class Open {
 		case MotionEvent.ACTION_DOWN:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					10f, 70, 70, 24)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
 							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 10f,
 					10f, 70, 70, 20)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Instal.last_open = true;
 				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 10f,
 					90f, 70, 70, 20)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					90f, 70, 70, 24)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Help.help_open = true;
 				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
 					465f, 70, 70, 40)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 80f,
 					405f, 125, 125, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				Shop.shop_open = true;
 				GameCanvas.setST(StateList.ST_SHOP);
 			}

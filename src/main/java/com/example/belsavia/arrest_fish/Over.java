@@ -11,6 +11,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -169,7 +170,7 @@ public class Over{
 			// on ticks that hit the 200 period, not on every step.
 			if (mx_num<mx_num1+mx_num2+mx_num3) {
 				if (GameCanvas.countEnemy%GlobalConstant.getFramesPerSecond(200)==0) {
-					AudioTool.setSE((byte)8);
+					AudioTool.setSE(AudioList.SE_SUM1);
 				}
 				
 				for ( int i = 0;i<1; i++) {
@@ -197,7 +198,7 @@ public class Over{
 			mx_num6 = GameCanvas.dead_big/10;
 			if (mx_num<mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6) {
 				if (GameCanvas.countEnemy%GlobalConstant.getFramesPerSecond(200)==0) {
-					AudioTool.setSE((byte)8);
+					AudioTool.setSE(AudioList.SE_SUM1);
 				}
 				
 				for ( int i = 0;i<1; i++) {
@@ -218,7 +219,7 @@ public class Over{
 			// sets stage 9.
 			if (mx_num<mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7) {
 				if (GameCanvas.countEnemy%GlobalConstant.getFramesPerSecond(200)==0) {
-					AudioTool.setSE((byte)8);
+					AudioTool.setSE(AudioList.SE_SUM1);
 				}
 				
 				for ( int i = 0;i<1; i++) {
@@ -456,7 +457,7 @@ public class Over{
 		    {
 		    	//返回
 		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2, 355, 90, 78,(byte) 3)) {
-		    		AudioTool.setSE((byte) 11);
+		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		// The commit check has to come before the skip check. A first press below
 		    		// stage 9 only jumps to stage 9, and because that block runs after this one,
 		    		// the same press cannot also award and save. Swapping the two blocks would
@@ -509,7 +510,7 @@ public class Over{
 				}
 				//重玩
 		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
-		    		AudioTool.setSE((byte) 11);
+		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		if (over_tp_time>=9) {
 		    			GameCanvas.setST(StateList.ST_OPEN);
 						if (GameCanvas.xingxing>=1) {
@@ -554,7 +555,7 @@ public class Over{
 				}
 				//继续游戏
 		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, (byte) 3)) {
-		    		AudioTool.setSE((byte) 11);
+		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		if (over_tp_time>=9) {
 		    			// On level 19, a press at stage 9 only plays the sound: there is no award,
 		    			// no save and no state change.
@@ -627,7 +628,7 @@ public class Over{
 				case MotionEvent.ACTION_UP:  
 					//返回
 			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2, 355, 90, 78, (byte) 3)) {
-			    		AudioTool.setSE((byte) 11);
+			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 							if (GameCanvas.xingxing>=1) {
 								mx_num1 = 5;
@@ -672,7 +673,7 @@ public class Over{
 					}
 					//重玩
 			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
-			    		AudioTool.setSE((byte) 11);
+			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 			    			GameCanvas.setST(StateList.ST_OPEN);
 							if (GameCanvas.xingxing>=1) {
@@ -717,7 +718,7 @@ public class Over{
 					}
 					//继续游戏
 			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, (byte) 3)) {
-			    		AudioTool.setSE((byte) 11);
+			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 			    			if (Data.rankIndex!=19) {
 			    				Data.rankIndex++;

@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Pause {
@@ -50,7 +51,7 @@ public class Pause {
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 500f,
 					70f, 100, 100)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
 
@@ -59,7 +60,7 @@ public class Pause {
 						GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 						pasue_t[i][0], pasue_t[i][1], pasue_t[i][2],
 						pasue_t[i][3])) {
-					AudioTool.setSE((byte) 11);
+					AudioTool.setSE(AudioList.SE_CLICK);
 					// Cases 0 and 3 switch to states 18 and 17. Help and settings first set a flag
 					// marking that they were opened from pause.
 					switch (i) {
@@ -114,7 +115,7 @@ public class Pause {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 500f,
 					70f, 100, 100)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
 
@@ -122,7 +123,7 @@ public class Pause {
 				if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 						pasue_t[i][0], pasue_t[i][1], pasue_t[i][2],
 						pasue_t[i][3])) {
-					AudioTool.setSE((byte) 11);
+					AudioTool.setSE(AudioList.SE_CLICK);
 					switch (i) {
 
 					case 0:

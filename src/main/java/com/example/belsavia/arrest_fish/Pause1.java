@@ -9,6 +9,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -45,7 +46,7 @@ public class Pause1 {
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.initialise();
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
@@ -53,7 +54,7 @@ public class Pause1 {
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 			break;
@@ -72,13 +73,13 @@ public class Pause1 {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.initialise();
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}
 			break;

@@ -11,6 +11,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.PolygonTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 public class Play_Tip {
@@ -226,10 +227,10 @@ public class Play_Tip {
 					if (AlgorithmTool.isHit_pointToRectangle(
 							GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
-						AudioTool.setSE((byte) 9);
+						AudioTool.setSE(AudioList.SE_LEVELUP);
 						// Only the first tip also plays sound 9 and sets sprite_tx.
 						GameCanvas.sprite_tx = true;
 					}
@@ -239,7 +240,7 @@ public class Play_Tip {
 					if (AlgorithmTool.isHit_pointToRectangle(
 							GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -250,7 +251,7 @@ public class Play_Tip {
 					if (AlgorithmTool.isHit_pointToRectangle(
 							GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
 						
@@ -260,7 +261,7 @@ public class Play_Tip {
 				
 				// On keys tip5 has no hit test. On touch it needs the bottom-left rectangle.
 				if(tip5){
-					AudioTool.setSE((byte) 11);
+					AudioTool.setSE(AudioList.SE_CLICK);
 					tip_time++;
 					GameCanvas.setST(StateList.ST_PLAY);
 				}
@@ -272,7 +273,7 @@ public class Play_Tip {
 			if(tip6&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480) &&tip66){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip6=false;
 				tip66=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -281,7 +282,7 @@ public class Play_Tip {
 	    	if(tip7&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480)&& tip77){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip7=false;
 				tip77=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -290,7 +291,7 @@ public class Play_Tip {
 	    	if(tip8&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480)&& tip88){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip8=false;
 				tip88=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -299,7 +300,7 @@ public class Play_Tip {
 	    	if(tip9&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480)&& tip99){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip9=false;
 				tip99=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -308,7 +309,7 @@ public class Play_Tip {
 	    	if(tip10&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480) &&tip100){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip10=false;
 				tip100=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -317,7 +318,7 @@ public class Play_Tip {
 	    	if(tip11&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480)&&tip111){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip11=false;
 				tip111=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -326,7 +327,7 @@ public class Play_Tip {
 	    	if(tip12&& AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					0, 0, 854, 480)&&tip112){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip12=false;
 				tip112=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -354,10 +355,10 @@ public class Play_Tip {
 				if (tip1) {
 					if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
-						AudioTool.setSE((byte) 9);
+						AudioTool.setSE(AudioList.SE_LEVELUP);
 						GameCanvas.sprite_tx = true;
 					}
 					tip1 = false;
@@ -366,7 +367,7 @@ public class Play_Tip {
 				if (tip2) {
 					if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -376,7 +377,7 @@ public class Play_Tip {
 				if (tip3) {
 					if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 							0, 0, 854, 480)) {
-						AudioTool.setSE((byte) 11);
+						AudioTool.setSE(AudioList.SE_CLICK);
 						tip_time++;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -387,7 +388,7 @@ public class Play_Tip {
 					// tip5.
 					if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 							0, 405, 80, 150)) {
-							AudioTool.setSE((byte) 11);
+							AudioTool.setSE(AudioList.SE_CLICK);
 							tip_time++;
 							GameCanvas.setST(StateList.ST_PLAY);
 						}
@@ -398,7 +399,7 @@ public class Play_Tip {
 			if(tip6&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip66){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip6=false;
 				tip66=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -407,7 +408,7 @@ public class Play_Tip {
 			if(tip7&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip77){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip7=false;
 				tip77=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -416,7 +417,7 @@ public class Play_Tip {
 			if(tip8&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip88){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip8=false;
 				tip88=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -425,7 +426,7 @@ public class Play_Tip {
 	    	if(tip9&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip99){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip9=false;
 				tip99=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -434,7 +435,7 @@ public class Play_Tip {
 	    	if(tip10&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip100){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip10=false;
 				tip100=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -443,7 +444,7 @@ public class Play_Tip {
 	    	if(tip11&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip111){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip11=false;
 				tip111=false;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -452,7 +453,7 @@ public class Play_Tip {
 	    	if(tip12&&AlgorithmTool.isHit_pointToRectangle(
 					touch_x, touch_y,
 					0, 0, 854, 480)&&tip112){
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				tip12=false;
 				tip112=false;
 				GameCanvas.setST(StateList.ST_PLAY);

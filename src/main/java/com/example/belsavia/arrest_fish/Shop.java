@@ -10,6 +10,7 @@ import belsavia.tools.AudioTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -79,7 +80,7 @@ public class Shop {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(), 800, 45, 100, 100,
 					(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (exit) {
 					exit = false;
 					// shop_open is checked before shop_pause, so if both are set the shop returns
@@ -99,7 +100,7 @@ public class Shop {
 							GameCanvas.trc.getTrcY(),
 							AlgorithmTool.getScreenWidth() / 2, 400, 150, 70,
 							(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 
 				GameActivity.EgameTV_handler.sendEmptyMessage(0);
 				goumai = false;
@@ -120,7 +121,7 @@ public class Shop {
 			}
 
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800, 45, 100, 100,(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (exit) {
 					exit = false;
 					if (shop_open) {
@@ -138,7 +139,7 @@ public class Shop {
 			break;
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool.getScreenWidth() / 2, 400, 150, 70, (byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				GameActivity.EgameTV_handler.sendEmptyMessage(0);
 				goumai = false;
 			}

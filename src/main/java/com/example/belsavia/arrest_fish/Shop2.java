@@ -11,6 +11,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 import belsavia.tools.InfoTool;
 
+import new_game.list.AudioList;
 import new_game.list.StateList;
 
 /**
@@ -80,7 +81,7 @@ public class Shop2 {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(), 800, 45, 50, 50,
 					(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
 					GameCanvas.setST(StateList.ST_SHOP);
@@ -94,7 +95,7 @@ public class Shop2 {
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 - 100, 380, 150, 70,
 					(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				// One button buys both upgrades in order. The first success sets shop2_jinhua1.
 				// After that, a press needs more than 5000 and is the only path that sets
 				// shop2_jinhua2.
@@ -133,7 +134,7 @@ public class Shop2 {
 				// The right button only posts message 3 to EgameTV_handler and changes no state
 				// here.
 				GameActivity.EgameTV_handler.sendEmptyMessage(3);
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 
 			}
 			break;
@@ -148,7 +149,7 @@ public class Shop2 {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800, 45,
 					50, 50, (byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
 					GameCanvas.setST(StateList.ST_SHOP);
@@ -162,7 +163,7 @@ public class Shop2 {
 					.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool
 							.getScreenWidth() / 2 - 100, 380, 150, 70,
 							(byte) (0x1 | 0x2))) {
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 				if (!GameCanvas.shop2_jinhua1) {
 
 					if (GameCanvas.materialMax > 3000) {
@@ -193,7 +194,7 @@ public class Shop2 {
 					AlgorithmTool.getScreenWidth() / 2 + 100, 380, 150, 70,
 					(byte) (0x1 | 0x2))) {
 				GameActivity.EgameTV_handler.sendEmptyMessage(3);
-				AudioTool.setSE((byte) 11);
+				AudioTool.setSE(AudioList.SE_CLICK);
 			}
 			break;
 		}
