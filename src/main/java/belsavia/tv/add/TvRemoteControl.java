@@ -8,6 +8,7 @@ import com.example.belsavia.arrest_fish.GameCanvas;
 import belsavia.tools.AlgorithmTool;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -56,7 +57,7 @@ public class TvRemoteControl {
 	 */
 	public void drawTvRemoteControl(Canvas canvas) {
 		//draw trc
-		ImageTool.drawImage_paint(canvas, 571, getTrcX(),
+		ImageTool.drawImage_paint(canvas, ImageList.IMG_FINGER, getTrcX(),
 				getTrcY() , (byte) 3, paint);
 		
 	}

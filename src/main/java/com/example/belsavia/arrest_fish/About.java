@@ -12,6 +12,7 @@ import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 import java.util.Vector;
@@ -59,8 +60,8 @@ public class About {
 	}
 
 	public static void Draw(Canvas canvas, Paint paint) {
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 456);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_ABOUT);
 		TXpaint.setTextSize(30);
 		for (int i = 0; i < strAbout.length; i++) {
 			TextTool.drawString(canvas, TXpaint, strAbout[i], -1, 427, 200+(60 * i), 3);

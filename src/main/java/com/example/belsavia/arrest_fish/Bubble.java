@@ -8,6 +8,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Bubble {
 	float bubble_x,bubble_y,bubble_anglle,speed;
 	int speedThreshold = 30;
@@ -31,16 +33,16 @@ public class Bubble {
 		bubble_y -= speed/(1000/GlobalConstant.getSleepTime())*AlgorithmTool.cos(bubble_anglle);
 	}
 	public void draw(Canvas canvas){
-		matrix.setTranslate(-ImageTool.getImageWidth(568)/2,-ImageTool.getImageHeight(568)/2);
+		matrix.setTranslate(-ImageTool.getImageWidth(ImageList.IMG_MENU_BUBBLE2)/2,-ImageTool.getImageHeight(ImageList.IMG_MENU_BUBBLE2)/2);
 		matrix.postScale(scale,scale);
 		matrix.postTranslate(bubble_x,bubble_y);
 		// Below the threshold, alpha follows speed, so a speed of 15 draws at 255 * 15 / 30 = 127.
 		if(speed < speedThreshold){
 			paint.setAlpha((int)(255*speed/speedThreshold));
-			ImageTool.drawImage_paintAndMatrix(canvas, 568, paint, matrix);
+			ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_MENU_BUBBLE2, paint, matrix);
 		}
 		else {
-			ImageTool.drawImage_matrix(canvas, 568, matrix); 
+			ImageTool.drawImage_matrix(canvas, ImageList.IMG_MENU_BUBBLE2, matrix); 
 		}
 	}
 	

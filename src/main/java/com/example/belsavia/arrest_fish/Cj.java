@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import belsavia.tools.AlgorithmTool;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Cj {
 	private boolean is_show;
 	private int y;
@@ -16,7 +18,7 @@ public class Cj {
 	 * The banner sits below the screen while y is 0 and rises fully into view at y = -80.
 	 */
 	public void cjDraw(Canvas canvas, Paint paint) {
-		ImageTool.drawImage(canvas, 561, AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() - 31 + y + 80,
+		ImageTool.drawImage(canvas, ImageList.IMG_SUCCESS_FRAME_00, AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() - 31 + y + 80,
 				(byte) 3);
 		paint.setTextSize(255);
 		ImageTool.drawImage(canvas, paint, Data.chengjiu3[cj_index], AlgorithmTool.getScreenWidth() / 2 + 30

@@ -12,6 +12,7 @@ import belsavia.tools.ImageTool;
 import belsavia.tools.TextTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Cj_menu {
@@ -26,11 +27,11 @@ public class Cj_menu {
 	}
 
 	public static void Draw(Canvas canvas, Paint paint) {
-		ImageTool.drawImage(canvas, 222, 0, 92);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_AC_00, 0, 92);
 		// Draws 24 rows, 115 apart, from index 1 upward; index 0 of the achievement arrays is
 		// never shown here.
 		for (int i = 0; i < 24; i++) {
-			ImageTool.drawImage(canvas, 223, 115, i * 115 + 100 + cj_yy);
+			ImageTool.drawImage(canvas, ImageList.IMG_MENU_AC_BUTTON, 115, i * 115 + 100 + cj_yy);
 			paint.setTextSize(25);
 			TextTool.drawString(canvas, paint, Data.chengjiu[i + 1],
 					-1,
@@ -45,21 +46,21 @@ public class Cj_menu {
 			if (Data.is_chengjiu[i + 1]) {
 				ImageTool.drawImage(canvas, Data.cj_image[i + 1], 130,
 						i * 115 + 100 + cj_yy + 3);
-				ImageTool.drawImage(canvas, 224, 105,
+				ImageTool.drawImage(canvas, ImageList.IMG_MENU_AC_KING, 105,
 						i * 115 + 100 + cj_yy - 10);
-				ImageTool.drawImage(canvas, 378, 690, i * 115 + 100
+				ImageTool.drawImage(canvas, ImageList.IMG_SUCCESS_01_00, 690, i * 115 + 100
 						+ cj_yy + 3 + 20);
 			} else {
 				ImageTool.drawImage(canvas, Data.cj_image[i + 1], 130,
 						i * 115 + 100 + cj_yy + 3);
-				ImageTool.drawImage(canvas, 379, 690, i * 115 + 100
+				ImageTool.drawImage(canvas, ImageList.IMG_SUCCESS_01_01, 690, i * 115 + 100
 						+ cj_yy + 3 + 20);
 			}
 
 			// These images are drawn after each row, so they always stay on top of the scrolled
 			// list.
-			ImageTool.drawImage(canvas, 225, 0, 0);
-			ImageTool.drawImage(canvas, 226, 0, 434);
+			ImageTool.drawImage(canvas, ImageList.IMG_CJ_L, 0, 0);
+			ImageTool.drawImage(canvas, ImageList.IMG_CJ_R, 0, 434);
 		}
 	}
 

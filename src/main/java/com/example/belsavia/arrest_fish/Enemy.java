@@ -8,6 +8,7 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -310,7 +311,7 @@ public class Enemy {
         if (is_effect) {
             // The catch effect draws images 491..496. logic4 clears is_effect as soon as
             // effect_index reaches 6, so 497 is never drawn.
-            ImageTool.drawImage(canvas, paint, 491 + effect_index, enemy_x - Map.screenx, enemy_y - Map.screeny,
+            ImageTool.drawImage(canvas, paint, ImageList.IMG_EFFECT_07_00 + effect_index, enemy_x - Map.screenx, enemy_y - Map.screeny,
                     (byte) 3, 0, 1, 1);
         }
     }

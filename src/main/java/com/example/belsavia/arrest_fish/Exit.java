@@ -10,19 +10,20 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Exit {
 	public static void draw(Canvas g){
-		ImageTool.drawImage(g,108);
-		ImageTool.drawImage(g,569,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-40,(byte)3);			
-		ImageTool.drawImage(g,134,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-10,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_S,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-40,(byte)3);			
+		ImageTool.drawImage(g,ImageList.IMG_MENU_EXIT,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-10,(byte)3);
 		
 		
-		ImageTool.drawImage(g,135,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
-		ImageTool.drawImage(g,135,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
-		ImageTool.drawImage(g,136,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
-		ImageTool.drawImage(g,137,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_UI_WRONG,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_UI_RIGHT,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
 	}
 	
 	/** 操作 */

@@ -24,6 +24,7 @@ import belsavia.tv.add.TvData;
 import belsavia.tv.add.TvRemoteControl;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 import java.io.DataInputStream;
@@ -3153,21 +3154,21 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 }
                 //BOSS血条
                 if (Data.rankIndex == 4 || Data.rankIndex == 9 || Data.rankIndex == 14 || Data.rankIndex == 19) {
-                    ImageTool.drawImage(canvas, 405, 3.0F, 90.0F);
+                    ImageTool.drawImage(canvas, ImageList.IMG_ui_BossHpRect, 3.0F, 90.0F);
                     // The boss bar shrinks by 104 px for each hit. For example, after one hit it
                     // is (3 - 1) * 104 = 208 px wide.
-                    ImageTool.drawCutImage(canvas, 404, 0, 0, (3 - deadBoss) * 104, 17, 91.0F, 123.0F);
+                    ImageTool.drawCutImage(canvas, ImageList.IMG_ui_BossHp, 0, 0, (3 - deadBoss) * 104, 17, 91.0F, 123.0F);
                     if (Data.rankIndex == 4) {
-                        ImageTool.drawImage(canvas, 401, 8.0F, 85.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_BOSS_00, 8.0F, 85.0F);
                     }
                     if (Data.rankIndex == 9) {
-                        ImageTool.drawImage(canvas, 402, 8.0F, 85.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_BOSS_01, 8.0F, 85.0F);
                     }
                     if (Data.rankIndex == 14) {
-                        ImageTool.drawImage(canvas, 403, 8.0F, 85.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_BOSS_02, 8.0F, 85.0F);
                     }
                     if (Data.rankIndex == 19) {
-                        ImageTool.drawImage(canvas, 403, 8.0F, 85.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_BOSS_02, 8.0F, 85.0F);
                     }
                 }
                 // The warning flashes, skipping every fourth frame, and stops at frame 16. It is
@@ -3175,7 +3176,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 if (isJingBao) {
                     isJingBaoTime++;
                     if (isJingBaoTime % 4 != 0) {
-                        ImageTool.drawImage(canvas, 9, Enemy.isBossf ? 50 : 800, boss_yy - Map.screeny, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_FISH_BOSSC, Enemy.isBossf ? 50 : 800, boss_yy - Map.screeny, (byte) 3);
                         if (isJingBaoTime >= 16) {
                             isJingBao = false;
                         }
@@ -3184,12 +3185,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 cj.cjDraw(canvas, paint);
                 if (Data.rankIndex == 0 && !is_wuxian) {
                     if (Play_Tip.tip5) {
-                        ImageTool.drawImage(canvas, 331, 0.0F, 405.0F);
-                        ImageTool.drawImage(canvas, 323, 0.0F, 405.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_ITEM_BUBBLE_00, 0.0F, 405.0F);
+                        ImageTool.drawImage(canvas, ImageList.IMG_ITEM_00_03, 0.0F, 405.0F);
                     }
                 } else {
-                    ImageTool.drawImage(canvas, 331, 0.0F, 405.0F);
-                    ImageTool.drawImage(canvas, 323, 0.0F, 405.0F);
+                    ImageTool.drawImage(canvas, ImageList.IMG_ITEM_BUBBLE_00, 0.0F, 405.0F);
+                    ImageTool.drawImage(canvas, ImageList.IMG_ITEM_00_03, 0.0F, 405.0F);
                 }
                 for (int i = 0; i < vcLangTunHuYan.size(); i++) {
                     vcLangTunHuYan.elementAt(i).draw(canvas, paint);
@@ -3198,13 +3199,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 // getFramesPerSecond(50) tick.
                 if (lianji > 0) {
                     if (!lianji_tx) {
-                        ImageTool.drawImage(canvas, 326, 700.0F, 200.0F, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 200.0F, (byte) 3);
                         paint.setAlpha(255);
-                        ImageTool.drawNumber(canvas, paint, 335, lianji, 555.0F, 200.0F, 53, 82, Color.WHITE, 2);
+                        ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_03, lianji, 555.0F, 200.0F, 53, 82, Color.WHITE, 2);
                     } else {
-                        ImageTool.drawImage(canvas, 326, 700.0F, 190.0F, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 190.0F, (byte) 3);
                         paint.setAlpha(255);
-                        ImageTool.drawNumber(canvas, paint, matrix, 335, lianji, 540.0F, 200.0F, 53, 82, Color.WHITE, 2,
+                        ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_03, lianji, 540.0F, 200.0F, 53, 82, Color.WHITE, 2,
                                 1.5F);
                         if (countEnemy % GlobalConstant.getFramesPerSecond(50) == 0) {
                             lianji_tx = false;
@@ -3220,20 +3221,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             mg_efeect2 = false;
                         }
                     }
-                    ImageTool.drawImage(canvas, paint, mg_index2 + 498, GameSprite.lead_x - Map.screenx,
+                    ImageTool.drawImage(canvas, paint, mg_index2 + ImageList.IMG_EFFECT_08_00, GameSprite.lead_x - Map.screenx,
                             GameSprite.lead_y - Map.screeny, (byte) 3, 0, 1.0F, 1.0F);
                 }
                 if (Engine.isDouble) {
-                    ImageTool.drawImage(canvas, 340, GameSprite.lead_x - Map.screenx - 65.0F,
+                    ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01, GameSprite.lead_x - Map.screenx - 65.0F,
                             GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
-                    ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                    ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                             GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                 }
                 if (is_beautfulFish) {
                     for (int i = 0; i < over_time; i++) {
                         // Draws over_time images, up to four, 150 px apart. Which set is used
                         // depends on whether HP has run out.
-                        ImageTool.drawImage(canvas, GameSprite.sprite_Hp <= 0 ? i + 393 : i + 397, i * 150 + 175,
+                        ImageTool.drawImage(canvas, GameSprite.sprite_Hp <= 0 ? i + ImageList.IMG_MISSON_FILD_00 : i + ImageList.IMG_MISSON_WIN_00, i * 150 + 175,
                                 240.0F, (byte) 3);
                     }
                 }
@@ -3244,7 +3245,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 if (sprite.dataType != 10) {
                     if (is_wuxian) {
                         if (fh04 || fh06) {
-                            ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                            ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                     GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3255,7 +3256,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             }
                         }
                         if (fh05) {
-                            ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                            ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                     GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3267,7 +3268,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     } else if (shop2_jinhua2) {
                         if (Data.rankIndex == 0) {
                             if (!fh03 && Play_Tip.tip_time >= 1) {
-                                ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                                ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                         GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3277,7 +3278,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                             }
                         } else if (!fh03) {
-                            ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                            ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                     GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3289,7 +3290,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     } else if (shop2_jinhua1) {
                         if (GameSprite.sprite_Hp < Data.rank_cl[Data.rankIndex][2] && !fh02) {
                             fh03 = false;
-                            ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                            ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                     GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3300,7 +3301,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                         if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][2] && !fh03) {
                             fh02 = false;
-                            ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                            ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                     GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3315,7 +3316,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             fh01 = false;
                             fh03 = false;
                             if (!fh02) {
-                                ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                                ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                         GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3329,7 +3330,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             fh02 = false;
                             fh01 = false;
                             if (!fh03) {
-                                ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                                ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                         GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3344,7 +3345,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             fh03 = false;
                             if (Data.rankIndex == 0) {
                                 if (!fh01 && Play_Tip.tip_time >= 1) {
-                                    ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                                    ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                             GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                                     ImageTool.drawImage(canvas, paint, Ui.enemy_top4,
                                             GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3354,7 +3355,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     }
                                 }
                             } else if (!fh01) {
-                                ImageTool.drawImage(canvas, 502, GameSprite.lead_x - Map.screenx - 65.0F,
+                                ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
                                         GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top4,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
@@ -3375,20 +3376,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         sprite_effect = 0;
                         sprite_tx = false;
                     }
-                    ImageTool.drawImage(canvas, sprite_effect + 341, GameSprite.lead_x - Map.screenx,
+                    ImageTool.drawImage(canvas, sprite_effect + ImageList.IMG_EFFECT_02_00, GameSprite.lead_x - Map.screenx,
                             GameSprite.lead_y - Map.screeny, (byte) 3);
                 }
                 //ui图标效果
                 Ui.draw(canvas, paint);
                 Ui.draw_top(canvas);
-                ImageTool.drawImage(canvas, 434, 380.0F, -7.0F);
+                ImageTool.drawImage(canvas, ImageList.IMG_UI_VARY_00, 380.0F, -7.0F);
                 Play_Tip.draw(canvas, paint);
                 if (Data.rankIndex != 0) {
-                    ImageTool.drawNumber(canvas, paint, 455, Props.bigEat, 45.0F, 465.0F, 19, 26, 0, 0);
-                    ImageTool.drawNumber(canvas, paint, 455, Props.baWang, 470.0F, 50.0F, 19, 26, 0, 0);
+                    ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_04, Props.bigEat, 45.0F, 465.0F, 19, 26, 0, 0);
+                    ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_04, Props.baWang, 470.0F, 50.0F, 19, 26, 0, 0);
                 }
                 if (bawangtx) {
-                    ImageTool.drawImage(canvas, effect_11_00_index + 514, 405.0F, 8.0F);
+                    ImageTool.drawImage(canvas, effect_11_00_index + ImageList.IMG_EFFECT_11_00, 405.0F, 8.0F);
                 }
                 break;
             }

@@ -10,6 +10,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * The player fish. Position, health, hurt/poison/stealth flags and the matrix are static, so every
  * instance shares them.
@@ -237,13 +239,13 @@ public class GameSprite {
 		// fish size.
 		if (iszhongdu) {
 			if (GameCanvas.sprite_setMatrix==0) {
-				ImageTool.drawImage(canvas, paint, du_index+526, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 1.5f, 1.5f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 1.5f, 1.5f);
 			}
 			if (GameCanvas.sprite_setMatrix==1) {
-				ImageTool.drawImage(canvas, paint, du_index+526, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 2f, 2f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 2f, 2f);
 			}
 			if (GameCanvas.sprite_setMatrix==2) {
-				ImageTool.drawImage(canvas, paint, du_index+526, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 3f, 3f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 3f, 3f);
 			}
 		}
 	}

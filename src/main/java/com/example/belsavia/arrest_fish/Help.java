@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -18,8 +19,8 @@ import new_game.list.StateList;
 public class Help {
 	public static boolean help_open,help_pause;
 	public static void draw(Canvas canvas) {
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 348);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_HELP);
 	}
 	
 	public static void onKeyDown(KeyEvent event) {

@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Instal {
@@ -26,25 +27,25 @@ public class Instal {
 	private static boolean bgm,se;//音乐，音效
 	public static boolean last_open,last_pause;//上一个状态是否是游戏暂停及游戏打开状态
 	public static void draw(Canvas canvas) {
-		ImageTool.drawImage(canvas, 108);//背景
-		ImageTool.drawImage(canvas, 109 , AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2, (byte) 3);//弹窗
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);//背景
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_STOP , AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2, (byte) 3);//弹窗
 		for (int i = 0; i < 2; i++) {
-			ImageTool.drawImage(canvas, 110, instal_t[i][0], instal_t[i][1], (byte) 20);//音乐、音效背景
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, instal_t[i][0], instal_t[i][1], (byte) 20);//音乐、音效背景
 			// The label source row is 245 for music and 196 for sound effects.
-			ImageTool.drawCutImage(canvas, 111, 0, 245-i*49, 159, 49, instal_t[i][0]+20, instal_t[i][1]+6, (byte) 20);//音乐、音效文字
+			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 245-i*49, 159, 49, instal_t[i][0]+20, instal_t[i][1]+6, (byte) 20);//音乐、音效文字
 		}
-		ImageTool.drawCutImage(canvas, 112, 0, 0, 52, 52, 555f, 100f, (byte) 3);//弹窗返回
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, (byte) 3);//弹窗返回
 		// Muted shows the second 40-pixel row of image 457.
 		if (!bgm) {//音乐
-			ImageTool.drawCutImage(canvas, 457, 0, 0, 96, 40, 425f, 218f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 218f, (byte) 20);
 		}else{
-			ImageTool.drawCutImage(canvas, 457, 0, 40, 96, 40, 425f, 218f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 218f, (byte) 20);
 			
 		}
 		if (!se) {//音效
-			ImageTool.drawCutImage(canvas, 457, 0, 0, 96, 40, 425f, 292f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 292f, (byte) 20);
 		}else{
-			ImageTool.drawCutImage(canvas, 457, 0, 40, 96, 40, 425f, 292f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 292f, (byte) 20);
 		}
 	}
 

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * Scale offsets are added to 1 when drawing. The position is kept within 150 to 700 by 200 to 670.
  */
@@ -67,16 +69,16 @@ public class LangTunHuYan {
 	// Types 0 to 3 draw images 327 to 330. Other types draw nothing.
 	switch (type) {
 	case 0:
-		ImageTool.drawImage(canvas, paint, 327, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_01, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 1:
-		ImageTool.drawImage(canvas, paint, 328, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_02, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 2:
-		ImageTool.drawImage(canvas, paint, 329, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_03, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 3:
-		ImageTool.drawImage(canvas, paint, 330, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_04, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	}
 	

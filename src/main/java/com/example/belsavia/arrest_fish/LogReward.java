@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 import java.util.Calendar;
@@ -143,17 +144,17 @@ public class LogReward {
 	}
 
 	public static void draw(Canvas canvas) {
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 296);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_OTHER_01_00);
 		for (int i = 0; i < log_week.length; i++) {
-			ImageTool.drawImage(canvas, 297+i, log_week[i][0], log_week[i][1]);
+			ImageTool.drawImage(canvas, ImageList.IMG_OTHER_03_00+i, log_week[i][0], log_week[i][1]);
 		}
 		// Highlights today's cell with image 304+index-1. On day 3 that is image 306 in cell 2,
 		// and the loop below draws 311 and 312 over cells 0 and 1 as past days.
-		ImageTool.drawImage(canvas, 304+curLogRewardIndex-1, log_week[curLogRewardIndex-1][0],log_week[curLogRewardIndex-1][1]);
+		ImageTool.drawImage(canvas, ImageList.IMG_OTHER_02_00+curLogRewardIndex-1, log_week[curLogRewardIndex-1][0],log_week[curLogRewardIndex-1][1]);
 		if(curLogRewardIndex>1){
 			for (int i = 0; i < curLogRewardIndex-1 ; i++) {
-				ImageTool.drawImage(canvas, 311+i, log_week[i][0], log_week[i][1]);
+				ImageTool.drawImage(canvas, ImageList.IMG_OTHER_04_00+i, log_week[i][0], log_week[i][1]);
 			}	
 		}
 		

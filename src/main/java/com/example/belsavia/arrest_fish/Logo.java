@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Logo {
@@ -14,8 +15,8 @@ public class Logo {
 	private int indext=0;
 
 	public void drawLogo(Canvas canvas) {
-		if(tip1)ImageTool.drawImage(canvas, 572,0.0F,0.0F,(byte) 20);
-		if(tip2)ImageTool.drawImage(canvas, 573,0.0F,0.0F,(byte) 20);
+		if(tip1)ImageTool.drawImage(canvas, ImageList.IMG_LOGO,0.0F,0.0F,(byte) 20);
+		if(tip2)ImageTool.drawImage(canvas, ImageList.IMG_INTRODUCE,0.0F,0.0F,(byte) 20);
 	}
 
 	/**

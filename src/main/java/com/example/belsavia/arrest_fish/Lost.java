@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Lost {
@@ -19,18 +20,18 @@ public class Lost {
 	 * moving its test too.
 	 */
 	public static void draw(Canvas canvas) {
-		ImageTool.drawImage(canvas, 108);			
-		ImageTool.drawImage(canvas, 569,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);			
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S,
 				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2 - 40, (byte) 3);
-		ImageTool.drawImage(canvas, 138, AlgorithmTool.getScreenWidth() / 2
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_RESTART, AlgorithmTool.getScreenWidth() / 2
 				, AlgorithmTool.getScreenHeight() / 2 -10 , (byte) 3);
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2 - 75
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2 - 75
 				, 375.0F, (byte) 3);
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2 + 75
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2 + 75
 				, 375.0F, (byte) 3);
-		ImageTool.drawImage(canvas, 139, AlgorithmTool.getScreenWidth() / 2 + 75
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 75
 				, 375.0F, (byte) 3);
-		ImageTool.drawImage(canvas, 140, AlgorithmTool.getScreenWidth() / 2 - 75
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_02, AlgorithmTool.getScreenWidth() / 2 - 75
 				, 375.0F, (byte) 3);
 	}
 	public static void onKeyDown(KeyEvent e) {

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Map {
 	public static float screenx, screeny;
 	static Matrix matrix = new Matrix();
@@ -19,7 +21,7 @@ public class Map {
 		case 2:
 		case 3:
 		case 4:
-			ImageTool.drawImage(canvas, 0, -screenx,
+			ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_00, -screenx,
 					-screeny, (byte) 20);
 			break;
 
@@ -28,7 +30,7 @@ public class Map {
 		case 7:
 		case 8:
 		case 9:
-			ImageTool.drawImage(canvas, 92,
+			ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_00,
 					-screenx * 1.0f, -screeny, (byte) 20);
 			break;
 		case 10:
@@ -36,7 +38,7 @@ public class Map {
 		case 12:
 		case 13:
 		case 14:
-			ImageTool.drawImage(canvas, 114,
+			ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_00,
 					-screenx * 1.0f, -screeny, (byte) 20);
 			break;
 		case 15:
@@ -44,7 +46,7 @@ public class Map {
 		case 17:
 		case 18:
 		case 19:
-			ImageTool.drawImage(canvas, 124,
+			ImageTool.drawImage(canvas, ImageList.IMG_MAP_03_00,
 					-screenx * 1.0f, -screeny, (byte) 20);
 			break;
 		}

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * Foreground pieces are placed in map coordinates and shifted by Map.screenx and Map.screeny. They
  * follow whatever offset mapLogic last set, so they scroll with the background.
@@ -24,9 +26,9 @@ public class Map_F {
 			case 2:
 			case 3:
 			case 4:
-				ImageTool.drawImage(canvas, 80,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_08,
 						185 - Map.screenx, 720 - Map.screeny,(byte) 36);
-				ImageTool.drawImage(canvas, 81,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_09,
 						1020 - Map.screenx, 720 - Map.screeny,(byte) 36);	
 				break;
 				
@@ -35,24 +37,24 @@ public class Map_F {
 			case 7:
 			case 8:
 			case 9:
-				ImageTool.drawImage(canvas, 103,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_11,
 						-Map.screenx, 720 - Map.screeny,(byte) 36);	
 				matrix.setTranslate(1030 - Map.screenx, 500 - Map.screeny);
 				// preScale applies before the translation, so the image is scaled about its own
 				// top-left corner and then placed at the point. The two calls multiply to a scale
 				// of -0.5 by 0.5: a half-size copy mirrored so it extends left of x 1030.
 				matrix.preScale(-1,  0.5f);matrix.preScale(0.5f, 1);
-				ImageTool.drawImage_matrix(canvas, 102, matrix);
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_01_10, matrix);
 				matrix.setTranslate(1050 - Map.screenx, 600 - Map.screeny);
 				matrix.preScale(-1,  0.5f);matrix.preScale(0.5f, 1);
-				ImageTool.drawImage_matrix(canvas, 103, matrix);
-				ImageTool.drawImage(canvas, 104,
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_01_11, matrix);
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_12,
 						255 - Map.screenx, 850 - Map.screeny,(byte) 36);	
 				matrix.setTranslate(990 - Map.screenx, 560 - Map.screeny);
 				// Full-size mirrored copy of image 104, extending left of x 990.
 				matrix.preScale(-1,  1);
-				ImageTool.drawImage_matrix(canvas, 104, matrix);
-				ImageTool.drawImage(canvas, 104,
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_01_12, matrix);
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_12,
 						435 - Map.screenx, 780 - Map.screeny,(byte) 36);	
 				break;
 			case 10:
@@ -60,25 +62,25 @@ public class Map_F {
 			case 12:
 			case 13:
 			case 14:
-				ImageTool.drawImage(canvas, 122,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
 						1170 - Map.screenx, 720 - Map.screeny,(byte) 36);	
-				ImageTool.drawImage(canvas, 122,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
 						300 - Map.screenx, 550 - Map.screeny,(byte) 20);	
-				ImageTool.drawImage(canvas, 122,
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
 						390 - Map.screenx, 580 - Map.screeny,(byte) 20);	
 				matrix.setTranslate(180 - Map.screenx, 500 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(250 - Map.screenx, 500 - Map.screeny);
 				matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);
-				ImageTool.drawImage(canvas, 123,
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_09,
 						0 - Map.screenx, 720 - Map.screeny,(byte) 36);		
 				matrix.setTranslate(180 - Map.screenx, 500 - Map.screeny);
 				// Mirrored and shrunk to 0.75, so this copy sits left of x 180, opposite the
 				// unmirrored piece of image 122 drawn at the same point.
 				matrix.preScale(-1,  1);matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 123, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_09, matrix);	
 				break;
 			case 15:
 			case 16:
@@ -87,35 +89,35 @@ public class Map_F {
 			case 19:
 				matrix.setTranslate(50 - Map.screenx, 500 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(75 - Map.screenx, 400 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(100 - Map.screenx, 550 - Map.screeny);
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(205 - Map.screenx, 550 - Map.screeny);
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);
 				matrix.setTranslate(550 - Map.screenx, 530 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(625 - Map.screenx, 550 - Map.screeny);
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(705 - Map.screenx, 600 - Map.screeny);
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 122, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
 				matrix.setTranslate(300 - Map.screenx, 500 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
-				ImageTool.drawImage_matrix(canvas, 123, matrix);	
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_09, matrix);	
 				matrix.setTranslate(400 - Map.screenx, 600 - Map.screeny);
 				matrix.preScale(0.35f, 0.35f);
-				ImageTool.drawImage_matrix(canvas, 123, matrix);		
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_09, matrix);		
 				matrix.setTranslate(330 - Map.screenx, 580 - Map.screeny);
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
-				ImageTool.drawImage_matrix(canvas, 123, matrix);	
-				ImageTool.drawImage(canvas, 130,
+				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_09, matrix);	
+				ImageTool.drawImage(canvas, ImageList.IMG_MAP_03_06,
 						-Map.screenx, 720 - Map.screeny,(byte) 36);		
 				break;
 			}

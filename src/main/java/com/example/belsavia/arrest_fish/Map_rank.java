@@ -12,6 +12,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -41,28 +42,28 @@ public class Map_rank {
 	
 	public static void rank_Draw(Canvas canvas) {
 		for (int i = 0; i < 10; i++) {
-			ImageTool.drawImage(canvas, 10,
+			ImageTool.drawImage(canvas, ImageList.IMG_RANK,
 					rank_c[i][0], rank_c[i][1],
 					(byte) 3);
 			switch(yeshu){
 			case 0:
-				ImageTool.drawNumber(canvas, paint, 12,
+				ImageTool.drawNumber(canvas, paint, ImageList.IMG_NUMBER_05,
 						i, rank_c[i][0], rank_c[i][1], 17, 25, 0, 0);
 				XingDraw.draw_rank(canvas, rank_c[i][0]-45, rank_c[i][1]+50, i);
 				break;
 			case 1:
-				ImageTool.drawNumber(canvas, paint, 12,
+				ImageTool.drawNumber(canvas, paint, ImageList.IMG_NUMBER_05,
 						i+10, rank_c[i][0], rank_c[i][1], 17, 25, 0, 0);
 				XingDraw.draw_rank(canvas, rank_c[i][0]-45, rank_c[i][1]+50, i+10);
 				break;
 			}
 		}
-		ImageTool.drawImage(canvas, 11,820.0F, 240.0F, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_RANK_left,820.0F, 240.0F, (byte) 3);
 		// mirror the right arrow to get the left one
-		matrix.setTranslate(-ImageTool.getImageWidth(11)/2,-ImageTool.getImageHeight(11)/2);
+		matrix.setTranslate(-ImageTool.getImageWidth(ImageList.IMG_RANK_left)/2,-ImageTool.getImageHeight(ImageList.IMG_RANK_left)/2);
 		matrix.postScale(-1, 1);
 		matrix.postTranslate(30, 240);
-		ImageTool.drawImage_matrix(canvas,11, matrix);
+		ImageTool.drawImage_matrix(canvas,ImageList.IMG_RANK_left, matrix);
 	}
 		
 	public static void onKeyDown(KeyEvent e) {

@@ -7,6 +7,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Material {
 	public int m_x;
 	public int m_y;
@@ -30,7 +32,7 @@ public class Material {
 	}
 	
 	public void m_draw(Canvas canvas,Paint paint){
-		ImageTool.drawImage(canvas, paint, 441, m_x-Map.screenx, m_y-Map.screeny, (byte) 3, open_angle, s_x, s_y);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FRAGMENT, m_x-Map.screenx, m_y-Map.screeny, (byte) 3, open_angle, s_x, s_y);
 	}
 	public void logic(){
 		// Scale grows 0.03 per frame and is clamped to 1 below, so it reaches full size after

@@ -15,6 +15,7 @@ import belsavia.tools.PolygonTool;
 import belsavia.tools.TextTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Ment {
@@ -65,9 +66,9 @@ public class Ment {
     float y;  
 
 	public void Draw(Canvas canvas, Paint paint) {
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 214);
-		ImageTool.drawImage(canvas, 221, 472f, 206f, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_MAP_00);
+		ImageTool.drawImage(canvas, ImageList.IMG_MAP_UNOPEN, 472f, 206f, (byte) 3);
 		// lineNum only ever grows. It becomes one past the highest cleared level, so lineNum-1
 		// path segments are drawn.
 		for(int i=0;i<Data.is_RankFish.length;i++){
@@ -79,7 +80,7 @@ public class Ment {
 			}
 		}
 		for(int i=0;i<lineNum-1;i++){
-			ImageTool.drawCutImage(canvas, 218, line[i][0], line[i][1], line[i][2], line[i][3], line[i][4], line[i][5], 
+			ImageTool.drawCutImage(canvas, ImageList.IMG_MAP_OPENLINE, line[i][0], line[i][1], line[i][2], line[i][3], line[i][4], line[i][5], 
 					(byte) 20);
 		}
 		for (int i=0;i<Data.is_RankFish.length;i++) {
@@ -102,16 +103,16 @@ public class Ment {
 			
 		}
 		
-		ImageTool.drawCutImage(canvas, 215, 0, 0, load_x, 30, 288f,
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MAP_LOADING, 0, 0, load_x, 30, 288f,
                 369f);
 		// 返回主页面按钮
-		ImageTool.drawCutImage(canvas, 112, 0, 0, 52, 52, 800f,
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800f,
                 45f, (byte) 3);
 		// 【超级礼包】按钮
-		ImageTool.drawImage(canvas, 442, 695f, 120f,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_EVOLUTION_BUTTON_02, 695f, 120f,
                 (byte) 3);
 		// 超级礼包动画
-		ImageTool.drawImage(canvas, 503+chaoji_index,
+		ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_06_00+chaoji_index,
 				710f, 105f, (byte) 3);
 		if(is_rank){
 			if(Data.rankIndex==0){
@@ -146,30 +147,30 @@ public class Ment {
 		TextTool.drawString(canvas, paint,Data.name[Data.rankIndex], Color.WHITE, 380f,
 				445f, 20);
 		// 绘制当前关卡上方的箭头
-		ImageTool.drawImage(canvas, 563, lineTouch[Data.rankIndex][0], 
+		ImageTool.drawImage(canvas, ImageList.IMG_MAP_ARROW, lineTouch[Data.rankIndex][0], 
 				lineTouch[Data.rankIndex][1]-20-arr_x, (byte) 3);
 		// 小帮助犯了一个错误
         if (ment_b) {
 
-			ImageTool.drawImage(canvas, 463
+			ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_05_00
 					+ ment_index, 620f, 250f, (byte) 3);
 		}
         if (ment_b2) {
 			switch (ment_index2R) {
 			case 0:
-				ImageTool.drawImage(canvas, 472
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
 						+ ment_index2, 545f, 235f, (byte) 3);
 				break;
 			case 1:
-				ImageTool.drawImage(canvas, 472
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
 						+ ment_index2, 310f, 285f, (byte) 3);
 				break;
 			case 2:
-				ImageTool.drawImage(canvas, 472
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
 						+ ment_index2, 485f, 110f, (byte) 3);
 				break;
 			case 3:
-				ImageTool.drawImage(canvas, 472
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
 						+ ment_index2, 595f, 75f, (byte) 3);
 				break;
 			default:
@@ -179,16 +180,16 @@ public class Ment {
         if(ment_b3){
         	switch (ment_index3R) {
 			case 0:
-				ImageTool.drawImage(canvas, 479+ment_index3, 750f, 295f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 750f, 295f, (byte) 3);
 				break;
 			case 1:
-				ImageTool.drawImage(canvas, 479+ment_index3, 470f, 330f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 470f, 330f, (byte) 3);
 				break;
 			case 2:
-				ImageTool.drawImage(canvas, 479+ment_index3, 390f, 120f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 390f, 120f, (byte) 3);
 				break;
 			case 3:
-				ImageTool.drawImage(canvas, 479+ment_index3, 505f, 180f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 505f, 180f, (byte) 3);
 				break;
 			default:
 				break;

@@ -12,6 +12,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 import java.util.Vector;
@@ -148,7 +149,7 @@ public class Open {
 
 	public static void Draw(Canvas canvas, Paint paint) {
 
-		ImageTool.drawImage(canvas, 108);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
 		// Bubbles, enemies and fish appear only once the logo has finished its shrink phase.
 		if (runTime >= 1350) {
 			for (int i = 0; i < bubbles.size(); i++) {
@@ -172,50 +173,50 @@ public class Open {
 				// Translating by minus half the image size first makes rotation and scale pivot on
 				// the image centre. The image is then moved to (427, 175).
 				matrix.setTranslate(
-						-ImageTool.getImageWidth(227) / 2,
-						-ImageTool.getImageHeight(227) / 2);
+						-ImageTool.getImageWidth(ImageList.IMG_OPEN) / 2,
+						-ImageTool.getImageHeight(ImageList.IMG_OPEN) / 2);
 				matrix.postRotate((float) runTime_draw / (float) 600 * 1080f);
 				matrix.postScale((float) runTime_draw / (float) 600 * 1f,
 						(float) runTime_draw / (float) 600 * 1f);
 				matrix.postTranslate(427f, 175f);
-				ImageTool.drawImage_paintAndMatrix(canvas, 227, paint, matrix);
+				ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_OPEN, paint, matrix);
 			} else if (runTime < 1200) {
 				int runTime_draw = runTime - 900;
 				matrix.setTranslate(
-						-ImageTool.getImageWidth(227) / 2,
-						-ImageTool.getImageHeight(227) / 2);
+						-ImageTool.getImageWidth(ImageList.IMG_OPEN) / 2,
+						-ImageTool.getImageHeight(ImageList.IMG_OPEN) / 2);
 				matrix.postScale((float) runTime_draw / (float) 300 * 0.5f + 1f,
 						(float) runTime_draw / (float) 300 * 0.5f + 1f);
 				matrix.postTranslate(427f, 175f);
-				ImageTool.drawImage_paintAndMatrix(canvas, 227, paint, matrix);
+				ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_OPEN, paint, matrix);
 			} else if (runTime < 1350) {
 				int runTime_draw = runTime - 1200;
 				matrix.setTranslate(
-						-ImageTool.getImageWidth(227) / 2,
-						-ImageTool.getImageHeight(227) / 2);
+						-ImageTool.getImageWidth(ImageList.IMG_OPEN) / 2,
+						-ImageTool.getImageHeight(ImageList.IMG_OPEN) / 2);
 				matrix.postScale((float) (150f - runTime_draw) / (float) 150 * 0.5f + 1f,
 						(float) (150f - runTime_draw) / (float) 150 * 0.5f + 1f);
 				matrix.postTranslate(427f, 175f);
-				ImageTool.drawImage_paintAndMatrix(canvas, 227, paint, matrix);
+				ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_OPEN, paint, matrix);
 			} else {
-				ImageTool.drawImage(canvas, 227, 427f, 175f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_OPEN, 427f, 175f, (byte) 3);
 			}
 		}
 
 		// Button positions and anchors match the hit rectangles in onKeyDown and onTouchEvent.
 		// Keep them in sync.
-		ImageTool.drawImage(canvas, 233, AlgorithmTool.getScreenWidth() / 2,
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_05, AlgorithmTool.getScreenWidth() / 2,
 				AlgorithmTool.getScreenHeight() / 2 + 140, (byte) 3);
-		ImageTool.drawImage(canvas, 228, 10f, 10f, (byte) 20);
-		ImageTool.drawImage(canvas, 229, 10f, 90f, (byte) 20);
-		ImageTool.drawImage(canvas, 230, 844f, 10f, (byte) 24);
-		ImageTool.drawImage(canvas, 231, 844f, 90f, (byte) 24);
-		ImageTool.drawImage(canvas, 232, 844f, 465f, (byte) 40);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_00, 10f, 10f, (byte) 20);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_01, 10f, 90f, (byte) 20);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_02, 844f, 10f, (byte) 24);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_03, 844f, 90f, (byte) 24);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_04, 844f, 465f, (byte) 40);
 		paint.setAlpha(255);
 		// Image 319 spins by open_angle underneath the static image 318 at the same point.
-		ImageTool.drawImage(canvas, paint, 319, 80f, 405f, (byte) 3,
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_GIFT_00_01, 80f, 405f, (byte) 3,
 				open_angle, 1f, 1f);
-		ImageTool.drawImage(canvas, 318, 80f, 405f, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_GIFT_00_00, 80f, 405f, (byte) 3);
 
 	}
 

@@ -12,6 +12,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -237,33 +238,33 @@ public class Over{
 	 */
 	public static void draw(Canvas canvas,Paint paint){
 		
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, GameCanvas.is_wuxian ? 113 : 383,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, GameCanvas.is_wuxian ? ImageList.IMG_MENU_OVER : ImageList.IMG_MENU_OVER2,
 				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2, (byte) 3);
-		ImageTool.drawImage(canvas, 135,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
 				AlgorithmTool.getScreenWidth() / 2, 355, (byte) 3);
-		ImageTool.drawImage(canvas, 135,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
 				AlgorithmTool.getScreenWidth() / 2 -100, 355, (byte) 3);
-		ImageTool.drawImage(canvas, 135,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
 				AlgorithmTool.getScreenWidth() / 2 + 100, 355, (byte) 3);
 		if (GameCanvas.is_wuxian) {
-			ImageTool.drawImage(canvas, 459,
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_06,
 					AlgorithmTool.getScreenWidth() / 2, 140, (byte) 3);
 			//最高进阶数
-			ImageTool.drawNumber(canvas, paint, 334, GameCanvas.maxScore, AlgorithmTool.getScreenWidth() / 2, 140, 31, 44, 1, 0);
+			ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_02, GameCanvas.maxScore, AlgorithmTool.getScreenWidth() / 2, 140, 31, 44, 1, 0);
 			//当前进阶数
-			ImageTool.drawNumber(canvas, paint, 333, GameCanvas.nowScore, AlgorithmTool.getScreenWidth() / 2, 350, 31, 41, 1, 0);
+			ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_01, GameCanvas.nowScore, AlgorithmTool.getScreenWidth() / 2, 350, 31, 41, 1, 0);
 		}
 		//返回按钮
-		ImageTool.drawImage(canvas, 139,
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_01,
 				AlgorithmTool.getScreenWidth() / 2, 355, (byte) 3);
 		
 	    //重玩按钮
-		ImageTool.drawImage(canvas, 140,
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_02,
 				AlgorithmTool.getScreenWidth() / 2 - 100, 355, (byte) 3);
 		
 		//下一关的按钮
-	    ImageTool.drawImage(canvas, 141,
+	    ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_03,
 	    		AlgorithmTool.getScreenWidth() / 2 + 100, 355, (byte) 3);
 		
 		/**构造技材料*/
@@ -272,14 +273,14 @@ public class Over{
 			// x 0) are drawn over them below.
 			matrix.setScale(1,1);
 			matrix.postTranslate(485, 110);
-			ImageTool.drawCutImage_matrix(canvas, 107, 55, 0, 55,56, matrix);
+			ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 55, 0, 55,56, matrix);
 			matrix.setScale(1,1);
 			matrix.postTranslate(400, 110);
-			ImageTool.drawCutImage_matrix(canvas, 107, 55, 0, 55,56, matrix);
+			ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 55, 0, 55,56, matrix);
 			matrix.setScale(1,1);
 			matrix.postTranslate(315, 110);
-			ImageTool.drawCutImage_matrix(canvas, 107, 55, 0, 55,56, matrix);
-			ImageTool.drawImage(canvas, 142,AlgorithmTool.getScreenWidth() / 2, 135, (byte) 3);
+			ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 55, 0, 55,56, matrix);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_STAR_BUTTON,AlgorithmTool.getScreenWidth() / 2, 135, (byte) 3);
 			if (over_tp_time>=0) {
 				  /**构造技材料*/
 				if (GameCanvas.xingxing==5||GameCanvas.xingxing==6) {
@@ -294,7 +295,7 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime)/300f*0.5f, 1f+(300-over_runTime)/300f*0.5f);
 						}
 						matrix.postTranslate(315, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 					if (over_tp_time>=2) {
 						if (over_runTime2>300) {
@@ -303,7 +304,7 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime2)/300f*0.5f, 1+(300-over_runTime2)/300f*0.5f);
 						}
 						matrix.postTranslate(400, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 					if (over_tp_time>=3) {
 						if (over_runTime3>300) {
@@ -312,7 +313,7 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime3)/300f*0.5f, 1+(300-over_runTime3)/300f*0.5f);
 						}
 						matrix.postTranslate(485, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 				}
 				if (GameCanvas.xingxing==3||GameCanvas.xingxing==4) {
@@ -323,7 +324,7 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime)/300f*0.5f, 1f+(300-over_runTime)/300f*0.5f);
 						}
 						matrix.postTranslate(315, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 					if (over_tp_time>=2) {
 						if (over_runTime2>300) {
@@ -332,7 +333,7 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime2)/300f*0.5f, 1+(300-over_runTime2)/300f*0.5f);
 						}
 						matrix.postTranslate(400, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 				}
 				if (GameCanvas.xingxing==1||GameCanvas.xingxing==2) {
@@ -343,12 +344,12 @@ public class Over{
 						matrix.setScale(1+(300-over_runTime)/300f*0.5f, 1f+(300-over_runTime)/300f*0.5f);
 						}
 						matrix.postTranslate(315, 110);
-						ImageTool.drawCutImage_matrix(canvas, 107, 0, 0, 55,56, matrix);
+						ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 0, 0, 55,56, matrix);
 					}
 				}
 			}  
 		} else {
-			ImageTool.drawImage(canvas, 562, 247, 260);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_OVER, 247, 260);
 		}
 		
 		//角色动画
@@ -411,32 +412,32 @@ public class Over{
 		if (over_tp_time>=4) {
 			// This uses the same 1.5→1 pop-in as the stars, but without the >300 clamp, so a timer
 			// past 300 gives a scale just under 1, e.g. 310 gives about 0.983.
-			ImageTool.drawNumber(canvas, paint, matrix, 454,GameCanvas. dead_small, 302, 230, 19, 28, 0, 0,1+(300-over_runTime4)/300f*0.5f);
+			ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_06,GameCanvas. dead_small, 302, 230, 19, 28, 0, 0,1+(300-over_runTime4)/300f*0.5f);
 		}
 		/**中型*/
 		if (over_tp_time>=5) {
-			ImageTool.drawNumber(canvas, paint, matrix, 454,GameCanvas. dead_mid, 445, 230, 19, 28, 0, 0,1+(300-over_runTime5)/300f*0.5f);
+			ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_06,GameCanvas. dead_mid, 445, 230, 19, 28, 0, 0,1+(300-over_runTime5)/300f*0.5f);
 		}
 
 		/**大型*/
 		if (over_tp_time>=6) {
-			ImageTool.drawNumber(canvas, paint, matrix,454,GameCanvas. dead_big, 602, 230, 19, 28, 0, 0,1+(300-over_runTime6)/300f*0.5f);
+			ImageTool.drawNumber(canvas, paint, matrix,ImageList.IMG_FONT_00_06,GameCanvas. dead_big, 602, 230, 19, 28, 0, 0,1+(300-over_runTime6)/300f*0.5f);
 		}
 
 		/**最高进阶*/
 		if (over_tp_time>=7) {
-			ImageTool.drawNumber(canvas, paint, matrix, 333, GameCanvas. max_lianji, 362, 282, 31, 41, 0, 0,1+(300-over_runTime7)/300f*0.5f);
+			ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_01, GameCanvas. max_lianji, 362, 282, 31, 41, 0, 0,1+(300-over_runTime7)/300f*0.5f);
 		}
 		
 		
 		/**总共获得粘液*/
 		if (over_tp_time==9) {
 			if (over_tp_time>=1) {
-				ImageTool.drawNumber(canvas, paint, matrix, 333, mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7, 562, 282, 31, 41, 0, 0,1);
+				ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_01, mx_num1+mx_num2+mx_num3+mx_num4+mx_num5+mx_num6+mx_num7, 562, 282, 31, 41, 0, 0,1);
 			}
 		}else{
 			if (over_tp_time>=1) {
-				ImageTool.drawNumber(canvas, paint, matrix, 333, mx_num, 562, 282, 31, 41, 0, 0,1);
+				ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_01, mx_num, 562, 282, 31, 41, 0, 0,1);
 			}
 		}
 	}

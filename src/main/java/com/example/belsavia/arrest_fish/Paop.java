@@ -8,6 +8,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Paop{
 
 	public int p_x;
@@ -87,7 +89,7 @@ public class Paop{
 
 	public void draw(Canvas canvas, Paint paint) {
 		paint.setAlpha(p_tm);
-		ImageTool.drawImage_paint(canvas, 105, p_x-Map.screenx, p_y-Map.screeny, (byte) 20, paint);
+		ImageTool.drawImage_paint(canvas, ImageList.IMG_PP, p_x-Map.screenx, p_y-Map.screeny, (byte) 20, paint);
 	}
 
 }

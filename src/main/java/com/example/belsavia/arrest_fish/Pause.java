@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 public class Pause {
@@ -26,19 +27,19 @@ public class Pause {
 
 	public static void draw(Canvas canvas) {
 
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 109, AlgorithmTool.getScreenWidth() / 2,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_STOP, AlgorithmTool.getScreenWidth() / 2,
 				AlgorithmTool.getScreenHeight() / 2, (byte) 3);
 
 		for (int i = 0; i < 4; i++) {
-			ImageTool.drawImage(canvas, 110, pasue_t[i][0], pasue_t[i][1],
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, pasue_t[i][0], pasue_t[i][1],
 					(byte) 20);
 			// Each label is a 49-pixel-high slice of image 111, inset 20 and 6 inside its button.
-			ImageTool.drawCutImage(canvas, 111, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, (byte) (20));
+			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, (byte) (20));
 		}
 
-		ImageTool.drawCutImage(canvas, 112, 0, 0, 52, 52, 555f, 100f, (byte) 3);
-		ImageTool.drawImage(canvas, 570, 791f, 430f, (byte) 3);
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_SHOPSS, 791f, 430f, (byte) 3);
 
 	}
 

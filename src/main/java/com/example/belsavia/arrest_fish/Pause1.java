@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -20,18 +21,18 @@ public class Pause1 {
 
 	public static void draw(Canvas canvas) {
 
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 569, AlgorithmTool.getScreenWidth() / 2,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S, AlgorithmTool.getScreenWidth() / 2,
 				AlgorithmTool.getScreenHeight() / 2 - 40, (byte) 3);
-		ImageTool.drawImage(canvas, 349, AlgorithmTool.getScreenWidth() / 2,
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_AGAIN, AlgorithmTool.getScreenWidth() / 2,
 				AlgorithmTool.getScreenHeight() / 2 - 10, (byte) 3);
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2
 				- 75, 375f, (byte) 3);
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth() / 2
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2
 				+ 75, 375f, (byte) 3);
-		ImageTool.drawImage(canvas, 136, AlgorithmTool.getScreenWidth() / 2
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_WRONG, AlgorithmTool.getScreenWidth() / 2
 				- 75, 375f, (byte) 3);
-		ImageTool.drawImage(canvas, 137, AlgorithmTool.getScreenWidth() / 2
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_RIGHT, AlgorithmTool.getScreenWidth() / 2
 				+ 75, 375f, (byte) 3);
 
 	}

@@ -10,6 +10,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -19,15 +20,15 @@ import new_game.list.StateList;
 public class Pause2 {
 
 	public static void draw(Canvas canvas) {
-		ImageTool.drawImage(canvas, 108);
-		ImageTool.drawImage(canvas, 569, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-40,(byte) 3);
-		ImageTool.drawImage(canvas, 350, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-10,(byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-40,(byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_RTMM, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-10,(byte) 3);
 		// The button images sit at half-width minus and plus 75, y 375. Keep them in step with the
 		// hit rectangles in onKeyDown and onTouchEvent.
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, 135, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, 136, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, 137, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_WRONG, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_RIGHT, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
 
 	}
 

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import belsavia.tools.AlgorithmTool;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 public class Props {
 	public int props_x = 100;
 	public int props_y = 300;
@@ -69,7 +71,7 @@ public class Props {
 	public void draw(Canvas canvas) {
 		// Image 331 is drawn first as the backing under the icon. World positions minus
 		// Map.screenx/screeny give screen positions.
-		ImageTool.drawImage(canvas, 331, props_x-Map.screenx, props_y-Map.screeny,(byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_ITEM_BUBBLE_00, props_x-Map.screenx, props_y-Map.screeny,(byte) 3);
 		ImageTool.drawImage(canvas, propsImage, props_x-Map.screenx, props_y-Map.screeny,(byte) 3);
 	}
 	

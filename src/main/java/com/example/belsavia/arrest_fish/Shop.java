@@ -11,6 +11,7 @@ import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -47,21 +48,21 @@ public class Shop {
 		Shop_runTime += GlobalConstant.getSleepTime();
 
 		p.setAlpha(255);
-		ImageTool.drawImage(c, 108);
-		ImageTool.drawImage(c, 380);
+		ImageTool.drawImage(c, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(c, ImageList.IMG_MENU_SHOP);
 
-		ImageTool.drawImage(c, p, 319, 280, 220, (byte) (0x1 | 0x2),
+		ImageTool.drawImage(c, p, ImageList.IMG_GIFT_00_01, 280, 220, (byte) (0x1 | 0x2),
 				open_angle, 1, 1);
-		ImageTool.drawImage(c, 318, 280, 220, (byte) (0x1 | 0x2));
+		ImageTool.drawImage(c, ImageList.IMG_GIFT_00_00, 280, 220, (byte) (0x1 | 0x2));
 
-		ImageTool.drawCutImage(c, 112, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
+		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
 
-		ImageTool.drawImage(c, goumai ? 382 : 381,
+		ImageTool.drawImage(c, goumai ? ImageList.IMG_MENU_SHOP_BUTTON_01 : ImageList.IMG_MENU_SHOP_BUTTON_00,
 				AlgorithmTool.getScreenWidth() / 2, 400, (byte) (0x1 | 0x2));
 		// Pulse over each 1000 ms of runtime: alpha falls from 153 to 0 while scale grows from 1
 		// to about 2. For example, at 500 ms alpha is 499 * 153 / 999 = 76 and scale is about 1.5.
 		p.setAlpha((999 - Shop_runTime % 1000) * 153 / 999);
-		ImageTool.drawImage(c, p, goumai ? 382 : 381, AlgorithmTool
+		ImageTool.drawImage(c, p, goumai ? ImageList.IMG_MENU_SHOP_BUTTON_01 : ImageList.IMG_MENU_SHOP_BUTTON_00, AlgorithmTool
 				.getScreenWidth() / 2, 400, (byte) (0x1 | 0x2),
 				0,
 				1 + Shop_runTime % 1000

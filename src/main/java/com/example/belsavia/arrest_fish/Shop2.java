@@ -12,6 +12,7 @@ import belsavia.tools.ImageTool;
 import belsavia.tools.InfoTool;
 
 import new_game.list.AudioList;
+import new_game.list.ImageList;
 import new_game.list.StateList;
 
 /**
@@ -25,42 +26,42 @@ public class Shop2 {
 		Shop2_runTime += GlobalConstant.getSleepTime();
 
 		p.setAlpha(255);
-		ImageTool.drawImage(c, 108);
-		ImageTool.drawImage(c, 443);
+		ImageTool.drawImage(c, ImageList.IMG_MENU_BJ);
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION);
 
-		ImageTool.drawImage(c, 444, AlgorithmTool.getScreenWidth() / 2 - 100,
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_BUTTON_00, AlgorithmTool.getScreenWidth() / 2 - 100,
 				380, (byte) (0x1 | 0x2));
-		ImageTool.drawImage(c, 445, AlgorithmTool.getScreenWidth() / 2 + 100,
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 100,
 				380, (byte) (0x1 | 0x2));
 
-		ImageTool.drawImage(c, 451, 170, 100);
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FONT_00, 170, 100);
 
-		ImageTool.drawImage(c, 446, 205, 195, (byte) (0x1 | 0x2));
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_00, 205, 195, (byte) (0x1 | 0x2));
 		// The icon switches once materialMax reaches 3000 (or 5000). The buy branch tests greater
 		// than 3000 (or 5000), so exactly 3000 or 5000 shows the other icon but is still refused.
 		if (GameCanvas.materialMax < 3000 && !GameCanvas.shop2_jinhua1) {
-			ImageTool.drawImage(c, 449, 430, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_03, 430, 195, (byte) (0x1 | 0x2));
 		} else {
-			ImageTool.drawImage(c, 447, 430, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_01, 430, 195, (byte) (0x1 | 0x2));
 		}
 
 		if (GameCanvas.materialMax < 5000 && !GameCanvas.shop2_jinhua2) {
-			ImageTool.drawImage(c, 450, 665, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_04, 665, 195, (byte) (0x1 | 0x2));
 		} else {
-			ImageTool.drawImage(c, 448, 665, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_02, 665, 195, (byte) (0x1 | 0x2));
 		}
 
 		p.setAlpha(255);
-		ImageTool.drawNumber(c, p, 454, 3000, 278, 195, 19, 28, 2, 0);
-		ImageTool.drawNumber(c, p, 454, 5000, 510, 195, 19, 28, 2, 0);
-		ImageTool.drawNumber(c, p, 453, GameCanvas.materialMax, 400, 300, 33,
+		ImageTool.drawNumber(c, p, ImageList.IMG_FONT_00_06, 3000, 278, 195, 19, 28, 2, 0);
+		ImageTool.drawNumber(c, p, ImageList.IMG_FONT_00_06, 5000, 510, 195, 19, 28, 2, 0);
+		ImageTool.drawNumber(c, p, ImageList.IMG_FONT_00_05, GameCanvas.materialMax, 400, 300, 33,
 				48, 2, 0);
 
-		ImageTool.drawCutImage(c, 112, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
+		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
 
 		// Same fading, growing pulse as in Shop, here on the right button only.
 		p.setAlpha((999 - Shop2_runTime % 1000) * 153 / 999);
-		ImageTool.drawImage(c, p, 445, AlgorithmTool.getScreenWidth() / 2 + 100,
+		ImageTool.drawImage(c, p, ImageList.IMG_MENU_EVOLUTION_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 100,
 				380, (byte) (0x1 | 0x2),
 				0,
 				1 + Shop2_runTime % 1000

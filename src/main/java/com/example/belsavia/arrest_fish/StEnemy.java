@@ -8,6 +8,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * sTLv selects the kind. Only FISH_ST_S, FISH_ST_SM and FISH_ST_D get sprite data in logicFish().
  * For other levels frameData stays null, and draw() and logic() skip the frames.
@@ -118,7 +120,7 @@ public class StEnemy {
 					frameData[st][index], paint, matrix);
 		}
 		if (sTLv == FISH_ST_D) {
-			ImageTool.drawImage_paint(canvas, d_index + 518,
+			ImageTool.drawImage_paint(canvas, d_index + ImageList.IMG_EFFECT_12_00,
 					st_x - Map.screenx, st_y - Map.screeny, (byte) (0x1 | 0x2),
 					paint);
 		}
@@ -174,7 +176,7 @@ public class StEnemy {
 		}
 
 		if (is_effect) {
-			ImageTool.drawImage(canvas, paint, effect_index + 491, st_x
+			ImageTool.drawImage(canvas, paint, effect_index + ImageList.IMG_EFFECT_07_00, st_x
 					- Map.screenx, st_y - Map.screeny, (byte) (0x1 | 0x2), 0,
 					1, 1);
 		}

@@ -7,6 +7,8 @@ import belsavia.tools.AlgorithmTool;
 import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * Field initialisers take the lead position at construction, so the popup starts there and then
  * moves on its own.
@@ -44,7 +46,7 @@ public class TiShi {
 			ImageTool
 					.drawCutImage(c, 565, 0, 0, 21, 31, tishi_x - Map.screenx
 							- 21, tishi_y - Map.screeny - 15);
-			ImageTool.drawNumber(c, p, 564, tishi_num, tishi_x - Map.screenx,
+			ImageTool.drawNumber(c, p, ImageList.IMG_NUMBER1, tishi_num, tishi_x - Map.screenx,
 					tishi_y - Map.screeny, 21, 31, 0, 0);
 			break;
 		case 1:
@@ -52,7 +54,7 @@ public class TiShi {
 			ImageTool
 					.drawCutImage(c, 567, 0, 0, 21, 31, tishi_x - Map.screenx
 							- 21, tishi_y - Map.screeny - 15);
-			ImageTool.drawNumber(c, p, 566, tishi_num, tishi_x - Map.screenx,
+			ImageTool.drawNumber(c, p, ImageList.IMG_NUMBER2, tishi_num, tishi_x - Map.screenx,
 					tishi_y - Map.screeny, 21, 31, 0, 0);
 			break;
 		}

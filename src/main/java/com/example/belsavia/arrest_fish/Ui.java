@@ -5,6 +5,8 @@ import android.graphics.Paint;
 
 import belsavia.tools.ImageTool;
 
+import new_game.list.ImageList;
+
 /**
  * Draws the in-game HUD: the background, four energy bars measured against the rank thresholds,
  * the star row, and three top icons chosen per rank.
@@ -26,37 +28,37 @@ public class Ui {
 			ui_open_angle = 0;
 		}
 		// The background goes first so the bars and stars are drawn over it.
-		ImageTool.drawImage(cs, 82, 0, 0, (byte) '\u0014');
+		ImageTool.drawImage(cs, ImageList.IMG_UI_TOP, 0, 0, (byte) '\u0014');
 		//点1能量条
 		if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][0]) {
-			ImageTool.drawImage(cs, 106,108, 44, (byte) '\u0014');
+			ImageTool.drawImage(cs, ImageList.IMG_UI_TOP_LIGHT,108, 44, (byte) '\u0014');
 		}else {
 			// Partial first bar: its width is sprite_Hp*58 divided by the first threshold,
 			// truncated. With a threshold of 100 and Hp of 50 it is 29 pixels.
-			ImageTool.drawCutImage(cs, 106, 0, 0, GameSprite.sprite_Hp*58/Data.rank_cl[Data.rankIndex][0], 30, 108, 44, (byte) '\u0014');
+			ImageTool.drawCutImage(cs, ImageList.IMG_UI_TOP_LIGHT, 0, 0, GameSprite.sprite_Hp*58/Data.rank_cl[Data.rankIndex][0], 30, 108, 44, (byte) '\u0014');
 		}
 		//点2能量条
 		if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][1]) {
-			ImageTool.drawImage(cs, 106,180, 44, (byte) '\u0014');
+			ImageTool.drawImage(cs, ImageList.IMG_UI_TOP_LIGHT,180, 44, (byte) '\u0014');
 		}else if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][0]) {
 			// A bar starts filling only once Hp reaches the previous threshold, and it measures
 			// only the span between the two. Thresholds 100 and 200 with Hp 150 give 50*58/100 =
 			// 29 pixels. Equal thresholds take the full branch above, so they never reach this
 			// division.
-			ImageTool.drawCutImage(cs, 106, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][0])*58/(Data.rank_cl[Data.rankIndex][1]-Data.rank_cl[Data.rankIndex][0]), 30, 180, 44, (byte) '\u0014');
+			ImageTool.drawCutImage(cs, ImageList.IMG_UI_TOP_LIGHT, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][0])*58/(Data.rank_cl[Data.rankIndex][1]-Data.rank_cl[Data.rankIndex][0]), 30, 180, 44, (byte) '\u0014');
 		}
 		//点3能量条
 		if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][2]) {
-			ImageTool.drawImage(cs, 106,252, 44, (byte) '\u0014');
+			ImageTool.drawImage(cs, ImageList.IMG_UI_TOP_LIGHT,252, 44, (byte) '\u0014');
 		}else if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][1]) {
 			// Bars 3 and 4 scale to 60 pixels instead of 58.
-			ImageTool.drawCutImage(cs, 106, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][1])*60/(Data.rank_cl[Data.rankIndex][2]-Data.rank_cl[Data.rankIndex][1]), 30, 252, 44, (byte) '\u0014');
+			ImageTool.drawCutImage(cs, ImageList.IMG_UI_TOP_LIGHT, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][1])*60/(Data.rank_cl[Data.rankIndex][2]-Data.rank_cl[Data.rankIndex][1]), 30, 252, 44, (byte) '\u0014');
 		}
 		//点4能量条
 		if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][3]) {
-			ImageTool.drawImage(cs, 106,323, 44, (byte) '\u0014');
+			ImageTool.drawImage(cs, ImageList.IMG_UI_TOP_LIGHT,323, 44, (byte) '\u0014');
 		}else if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][2]) {
-			ImageTool.drawCutImage(cs, 106, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][2])*60/(Data.rank_cl[Data.rankIndex][3]-Data.rank_cl[Data.rankIndex][2]), 30, 323, 44, (byte) '\u0014');
+			ImageTool.drawCutImage(cs, ImageList.IMG_UI_TOP_LIGHT, 0, 0, (GameSprite.sprite_Hp-Data.rank_cl[Data.rankIndex][2])*60/(Data.rank_cl[Data.rankIndex][3]-Data.rank_cl[Data.rankIndex][2]), 30, 323, 44, (byte) '\u0014');
 		}
 		//星星
 		XingDraw.draw_play(cs);
