@@ -483,7 +483,7 @@ public class ImageTool extends GlobalConstant {
 			if (!AlgorithmTool.isHit_rectangleToRectangle(x, y,
 					getImageWidth(index), getImageHeight(index), anchor, 0, 0,
 					GlobalConstant.getScreenWidth(),
-					GlobalConstant.getScreenHeight(), 20)) {
+					GlobalConstant.getScreenHeight(), ANCHOR_TOP)) {
 				return;
 			}
 			// Anchor bits: 8 puts the right edge at x and 1 centres on x (8 wins if both are set).
@@ -541,9 +541,9 @@ public class ImageTool extends GlobalConstant {
 			srch = getImageHeight(index) - srcy;
 		}
 		// 判断边界
-		if (!AlgorithmTool.isHit_rectangleToRectangle(x, y, srcw, srch, 20,
+		if (!AlgorithmTool.isHit_rectangleToRectangle(x, y, srcw, srch, ANCHOR_TOP,
 				0, 0, GlobalConstant.getScreenWidth(),
-				GlobalConstant.getScreenHeight(), 20))
+				GlobalConstant.getScreenHeight(), ANCHOR_TOP))
 			return;
 		// 创建图片
 		if (!createImage(index)) {
@@ -605,7 +605,7 @@ public class ImageTool extends GlobalConstant {
 		// 判断边界
 		if (!AlgorithmTool.isHit_rectangleToRectangle(x, y, srcw, srch, anchor,
 				0, 0, GlobalConstant.getScreenWidth(),
-				GlobalConstant.getScreenHeight(), 20))
+				GlobalConstant.getScreenHeight(), ANCHOR_TOP))
 			return;
 		// 创建图片
 		if (!createImage(index)) {
@@ -660,7 +660,7 @@ public class ImageTool extends GlobalConstant {
 			if (!AlgorithmTool.isHit_rectangleToRectangle(x, y,
 					getImageWidth(index), getImageHeight(index), anchor, 0, 0,
 					GlobalConstant.getScreenWidth(),
-					GlobalConstant.getScreenHeight(), 20)) {
+					GlobalConstant.getScreenHeight(), ANCHOR_TOP)) {
 				return;
 			}
 			if ((anchor & 8) == 8) {
@@ -757,7 +757,7 @@ public class ImageTool extends GlobalConstant {
 		// 判断边界
 		if (!AlgorithmTool.isHit_rectangleToRectangle(x, y, srcw, srch, anchor,
 				0, 0, GlobalConstant.getScreenWidth(),
-				GlobalConstant.getScreenHeight(), 20))
+				GlobalConstant.getScreenHeight(), ANCHOR_TOP))
 			return;
 		// 创建图片
 		if (!createImage(index)) {
@@ -874,13 +874,13 @@ public class ImageTool extends GlobalConstant {
 			if (sliceList[tempFrame].length == 1) {
 				drawImage(canvas, imageList[sliceList[tempFrame][0]],
 						frameList[i + 1] + x, frameList[i + 2] + y,
-						(byte) 3);
+						ANCHOR_HV);
 			} else if (sliceList[tempFrame].length == 5) {
 				drawCutImage(canvas, imageList[sliceList[tempFrame][0]],
 						sliceList[tempFrame][1], sliceList[tempFrame][2],
 						sliceList[tempFrame][3], sliceList[tempFrame][4], x
 								+ frameList[i + 1], y + frameList[i + 2],
-						(byte) 3);
+						ANCHOR_HV);
 			} else if (sliceList[tempFrame].length == 6) {
 				// Each frame starts from the identity, so earlier draws do not add up.
 				tempMatrix.reset();
@@ -1098,9 +1098,9 @@ public class ImageTool extends GlobalConstant {
 			LogTool.logE("drawImage failed!!!");
 		} else {
 			if (!AlgorithmTool.isHit_rectangleToRectangle(x, y,
-					bitmap.getWidth(), bitmap.getHeight(), 20, 0, 0,
+					bitmap.getWidth(), bitmap.getHeight(), ANCHOR_TOP, 0, 0,
 					GlobalConstant.getScreenWidth(),
-					GlobalConstant.getScreenHeight(), 20)) {
+					GlobalConstant.getScreenHeight(), ANCHOR_TOP)) {
 				return;
 			}
 			canvas.drawBitmap(bitmap, x, y, tempPaint);
@@ -1239,7 +1239,7 @@ public class ImageTool extends GlobalConstant {
 			for (int i = AlgorithmTool.getIntLength(tempNumber) - 1; i >= 0; i--) {
 				drawCutImage_paint(canvas, imageNumber, (tempNumber % 10) * w,
 						0, w, h, (w + spacingBetweenWords) * i + x + w / 2, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 				tempNumber /= 10;
 			}
 		} else if (dir == 1) {
@@ -1250,7 +1250,7 @@ public class ImageTool extends GlobalConstant {
 			for (int i = AlgorithmTool.getIntLength(tempNumber) - 1; i >= 0; i--) {
 				drawCutImage_paint(canvas, imageNumber, (tempNumber % 10) * w,
 						0, w, h, x - tx / 2 + (w + spacingBetweenWords) * i, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 				tempNumber /= 10;
 			}
 		} else {
@@ -1258,7 +1258,7 @@ public class ImageTool extends GlobalConstant {
 			for (int i = 0, tempNumber = number; tempNumber > 0 || i == 0; i++, tempNumber /= 10) {
 				drawCutImage_paint(canvas, imageNumber, (tempNumber % 10) * w,
 						0, w, h, x - (w + spacingBetweenWords) * i - w / 2, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 			}
 		}
 	}
@@ -1288,7 +1288,7 @@ public class ImageTool extends GlobalConstant {
 				drawCutImage_paint(canvas, imageNumber,
 						(tempNumber % 10) * w + w, 0, w, h,
 						(w + spacingBetweenWords) * i + x + w / 2, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 				tempNumber /= 10;
 			}
 		} else if (dir == 1) {
@@ -1300,7 +1300,7 @@ public class ImageTool extends GlobalConstant {
 			for (int i = AlgorithmTool.getIntLength(tempNumber) - 1; i >= 0; i--) {
 				drawCutImage_paint(canvas, imageNumber, (tempNumber % 10) * w,
 						0, w, h, x - tx / 2 + (w + spacingBetweenWords) * i, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 				tempNumber /= 10;
 			}
 		} else {
@@ -1309,7 +1309,7 @@ public class ImageTool extends GlobalConstant {
 			for (int i = 0, tempNumber = number; tempNumber > 0 || i == 0; i++, tempNumber /= 10) {
 				drawCutImage_paint(canvas, imageNumber, (tempNumber % 10) * w,
 						0, w, h, x - (w + spacingBetweenWords) * i - w / 2, y,
-						(byte) 3, paint);
+						ANCHOR_HV, paint);
 			}
 		}
 	}
@@ -1414,7 +1414,7 @@ public class ImageTool extends GlobalConstant {
 		x += w;
 		// 画时间间的:
 		drawCutImage_paint(canvas, imageNumber, 210, 0, 21, 28, x, y,
-				(byte) 3, paint);
+				ANCHOR_HV, paint);
 		x += w;
 		drawNumber(canvas, paint, imageNumber, time % 3600 / 60 / 10, x, y, w,
 				h, 0, 1);
@@ -1423,7 +1423,7 @@ public class ImageTool extends GlobalConstant {
 				h, 0, 1);
 		x += w;
 		drawCutImage_paint(canvas, imageNumber, 210, 0, 21, 28, x, y,
-				(byte) 3, paint);
+				ANCHOR_HV, paint);
 		x += w;
 		drawNumber(canvas, paint, imageNumber, time % 60 / 10, x, y, w, h, 0,
 				1);

@@ -47,7 +47,7 @@ public class PolygonTool extends GlobalConstant{
 	public static void drawRect(Canvas canvas, Paint paint ,float x ,float y ,int w,int h){
 		// Anchor 20 sets none of bits 8, 1, 32 or 2, so x, y is the top-left corner and no shift
 		// happens.
-		drawRect(canvas, paint,getFontColor(), x, y, w, h,20);
+		drawRect(canvas, paint,getFontColor(), x, y, w, h,ANCHOR_TOP);
 	}
 	
 	
@@ -328,7 +328,7 @@ public class PolygonTool extends GlobalConstant{
 	public static void drawTranslucentCover(Canvas canvas, Paint paint ,int x,int y,int w,int h,int Alpha){
 		// Anchor 20 means top-left. Color 0 becomes opaque black in setColor, and Alpha then
 		// overrides it.
-		drawTranslucentCover(canvas, paint,x ,y ,w ,h,20,Alpha,0);
+		drawTranslucentCover(canvas, paint,x ,y ,w ,h,ANCHOR_TOP,Alpha,0);
 	}
 	
 	/**

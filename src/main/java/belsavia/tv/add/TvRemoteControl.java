@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import com.example.belsavia.arrest_fish.GameCanvas;
 
 import belsavia.tools.AlgorithmTool;
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -58,7 +59,7 @@ public class TvRemoteControl {
 	public void drawTvRemoteControl(Canvas canvas) {
 		//draw trc
 		ImageTool.drawImage_paint(canvas, ImageList.IMG_FINGER, getTrcX(),
-				getTrcY() , (byte) 3, paint);
+				getTrcY() , GlobalConstant.ANCHOR_HV, paint);
 		
 	}
 

@@ -64,7 +64,7 @@ public class About {
 		ImageTool.drawImage(canvas, ImageList.IMG_ABOUT);
 		TXpaint.setTextSize(30);
 		for (int i = 0; i < strAbout.length; i++) {
-			TextTool.drawString(canvas, TXpaint, strAbout[i], -1, 427, 200+(60 * i), 3);
+			TextTool.drawString(canvas, TXpaint, strAbout[i], -1, 427, 200+(60 * i), GlobalConstant.ANCHOR_HV);
 		}
 
 	}
@@ -81,13 +81,13 @@ public class About {
 			// ---选择钮
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
-					50, 3)) {
+					50, GlobalConstant.ANCHOR_HV)) {
 				GameCanvas.setST(StateList.ST_OPEN);
 				AudioTool.setSE(AudioList.SE_CLICK);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 0, 0, 480,
-					854, 3)) {
+					854, GlobalConstant.ANCHOR_HV)) {
 				is_back = !is_back;
 				System.out.println("进来");
 			}
@@ -113,12 +113,12 @@ public class About {
 		switch (act) {
 		case MotionEvent.ACTION_DOWN: // 开始触碰屏幕
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
-					800, 45, 50, 50, 3)) {
+					800, 45, 50, 50, GlobalConstant.ANCHOR_HV)) {
 				GameCanvas.setST(StateList.ST_OPEN);
 				AudioTool.setSE(AudioList.SE_CLICK);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
-					0, 0, 480, 854, 3)) {
+					0, 0, 480, 854, GlobalConstant.ANCHOR_HV)) {
 				is_back = !is_back;
 				System.out.println("进来0");
 			}

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import belsavia.tools.AlgorithmTool;
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -19,10 +20,10 @@ public class Cj {
 	 */
 	public void cjDraw(Canvas canvas, Paint paint) {
 		ImageTool.drawImage(canvas, ImageList.IMG_SUCCESS_FRAME_00, AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() - 31 + y + 80,
-				(byte) 3);
+				GlobalConstant.ANCHOR_HV);
 		paint.setTextSize(255);
 		ImageTool.drawImage(canvas, paint, Data.chengjiu3[cj_index], AlgorithmTool.getScreenWidth() / 2 + 30
-				- 70, AlgorithmTool.getScreenHeight() - 31 + 25 + y + 80 - 25, (byte) 3, 0,
+				- 70, AlgorithmTool.getScreenHeight() - 31 + 25 + y + 80 - 25, GlobalConstant.ANCHOR_HV, 0,
 				1, 1);
 	}
 

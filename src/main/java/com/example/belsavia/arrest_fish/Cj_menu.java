@@ -36,11 +36,11 @@ public class Cj_menu {
 			TextTool.drawString(canvas, paint, Data.chengjiu[i + 1],
 					-1,
 					GlobalConstant.getScreenWidth() / 2, i * 115 + 160
-							+ cj_yy, 3);
+							+ cj_yy, GlobalConstant.ANCHOR_HV);
 			TextTool.drawString(canvas, paint, Data.chengjiu2[i + 1],
 					-1,
 					GlobalConstant.getScreenWidth() / 2, i * 115
-							+ 160 + 35 + cj_yy, 3);
+							+ 160 + 35 + cj_yy, GlobalConstant.ANCHOR_HV);
 			// Earned and unearned rows share the icon and differ only in the frame and the marker
 			// image.
 			if (Data.is_chengjiu[i + 1]) {
@@ -89,7 +89,7 @@ public class Cj_menu {
 		case KeyEvent.KEYCODE_DPAD_CENTER:
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc
 					.getTrcX(), GameCanvas.trc.getTrcY(), 800, 45, 50,
-					50, 3)) {
+					50, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}
@@ -121,7 +121,7 @@ public class Cj_menu {
 			// Saving on release lets the next drag continue from here instead of jumping back.
 			up_y = cj_y;
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
-					800, 45, 50, 50, 3)) {
+					800, 45, 50, 50, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}

@@ -278,28 +278,28 @@ public class Enemy {
                 case 0:
                     ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                             enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
-                            (byte) 3, 0, 0.3f, 0.3f);
+                            GlobalConstant.ANCHOR_HV, 0, 0.3f, 0.3f);
                     break;
                 case 1:
                     if (GameCanvas.isMagic) {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
-                                (byte) 3, 0, 0.5f, 0.5f);
+                                GlobalConstant.ANCHOR_HV, 0, 0.5f, 0.5f);
                     } else {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
-                                (byte) 3, 0, 1, 1);
+                                GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
                     break;
                 case 2:
                     if (GameCanvas.isMagic) {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
-                                (byte) 3, 0, 0.5f, 0.5f);
+                                GlobalConstant.ANCHOR_HV, 0, 0.5f, 0.5f);
                     } else {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
-                                (byte) 3, 0, 1, 1);
+                                GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
                     break;
                 case 3:
@@ -312,7 +312,7 @@ public class Enemy {
             // The catch effect draws images 491..496. logic4 clears is_effect as soon as
             // effect_index reaches 6, so 497 is never drawn.
             ImageTool.drawImage(canvas, paint, ImageList.IMG_EFFECT_07_00 + effect_index, enemy_x - Map.screenx, enemy_y - Map.screeny,
-                    (byte) 3, 0, 1, 1);
+                    GlobalConstant.ANCHOR_HV, 0, 1, 1);
         }
     }
 
@@ -524,12 +524,12 @@ public class Enemy {
             if (GameCanvas.sprite.dataType == 10) {
                 if(GameCanvas.sprite.angle > 180){
                     isHit = AlgorithmTool.isHit_rectangleToRectangle(this.enemy_x - Map.screenx, this.enemy_y
-                            - Map.screeny, 60, 60, 3,
-                            GameSprite.lead_x - Map.screenx - 70, GameSprite.lead_y - Map.screeny, 100, 100, 3);
+                            - Map.screeny, 60, 60, GlobalConstant.ANCHOR_HV,
+                            GameSprite.lead_x - Map.screenx - 70, GameSprite.lead_y - Map.screeny, 100, 100, GlobalConstant.ANCHOR_HV);
                 }else{
                     isHit = AlgorithmTool.isHit_rectangleToRectangle(this.enemy_x - Map.screenx, this.enemy_y - Map.screeny, 40,
-                            40, 3, GameSprite.lead_x - Map.screenx + 70,
-                            GameSprite.lead_y - Map.screeny, 70, 60, 3);
+                            40, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx + 70,
+                            GameSprite.lead_y - Map.screeny, 70, 60, GlobalConstant.ANCHOR_HV);
                 }
             } else {
                 if(GameCanvas.sprite_setMatrix==2){
@@ -546,8 +546,8 @@ public class Enemy {
                                         3);
                     }else{
                         isHit = AlgorithmTool.isHit_rectangleToRectangle(this.enemy_x - Map.screenx, this.enemy_y - Map.screeny, 30,
-                                30, 3, GameSprite.lead_x - Map.screenx + 30,
-                                GameSprite.lead_y - Map.screeny + 30, 50, 40, 3);
+                                30, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx + 30,
+                                GameSprite.lead_y - Map.screeny + 30, 50, 40, GlobalConstant.ANCHOR_HV);
                     }
                 }else{
                     isHit = AlgorithmTool

@@ -16,14 +16,14 @@ import new_game.list.StateList;
 public class Exit {
 	public static void draw(Canvas g){
 		ImageTool.drawImage(g,ImageList.IMG_MENU_BJ);
-		ImageTool.drawImage(g,ImageList.IMG_MENU_S,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-40,(byte)3);			
-		ImageTool.drawImage(g,ImageList.IMG_MENU_EXIT,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-10,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_S,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-40,GlobalConstant.ANCHOR_HV);			
+		ImageTool.drawImage(g,ImageList.IMG_MENU_EXIT,AlgorithmTool.getScreenWidth()/2,AlgorithmTool.getScreenHeight()/2-10,GlobalConstant.ANCHOR_HV);
 		
 		
-		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
-		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
-		ImageTool.drawImage(g,ImageList.IMG_UI_WRONG,AlgorithmTool.getScreenWidth()/2-75,375,(byte)3);
-		ImageTool.drawImage(g,ImageList.IMG_UI_RIGHT,AlgorithmTool.getScreenWidth()/2+75,375,(byte)3);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2-75,375,GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(g,ImageList.IMG_MENU_BUBBLE,AlgorithmTool.getScreenWidth()/2+75,375,GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(g,ImageList.IMG_UI_WRONG,AlgorithmTool.getScreenWidth()/2-75,375,GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(g,ImageList.IMG_UI_RIGHT,AlgorithmTool.getScreenWidth()/2+75,375,GlobalConstant.ANCHOR_HV);
 	}
 	
 	/** 操作 */
@@ -32,11 +32,11 @@ public class Exit {
 		switch(keyAction){
 		case KeyEvent.KEYCODE_ENTER:
 		case KeyEvent.KEYCODE_DPAD_CENTER:
-			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
+			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, GlobalConstant.ANCHOR_HV)){
 				AudioTool.setSE(AudioList.SE_CLICK);
 			System.exit(0);
 			}
-			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
+			if(AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, GlobalConstant.ANCHOR_HV)){
 				AudioTool.setSE(AudioList.SE_CLICK);
 			GameCanvas.setST(StateList.ST_OPEN);
 			}
@@ -50,11 +50,11 @@ public class Exit {
 		switch(act)
 		{
 		case MotionEvent.ACTION_UP:
-			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, 3)){
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2-75, 375, 90, 78, GlobalConstant.ANCHOR_HV)){
 				AudioTool.setSE(AudioList.SE_CLICK);
 			System.exit(0);
 			}
-			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, 3)){
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth()/2+75, 375, 90, 78, GlobalConstant.ANCHOR_HV)){
 				AudioTool.setSE(AudioList.SE_CLICK);
 			GameCanvas.setST(StateList.ST_OPEN);
 			}

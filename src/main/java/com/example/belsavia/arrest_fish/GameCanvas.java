@@ -734,8 +734,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         for (int j = 0; j < vcEnemy.size(); j++) {
                             Enemy e1 = vcEnemy.elementAt(j);
                             if (AlgorithmTool.isHit_rectangleToRectangle(e1.enemy_x - Map.screenx,
-                                    e1.enemy_y - Map.screeny, 854, 480, 3, GameSprite.lead_x - Map.screenx,
-                                    GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
+                                    e1.enemy_y - Map.screeny, 854, 480, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx,
+                                    GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV)) {
                                 Engine.isBigEat = true;
                                 Engine.isStealth = true;
                                 GameSprite.isdeceleration = false;
@@ -751,7 +751,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // The 854x480 box placed around each fish means this only asks whether some
                     // fish is nearby, not whether it is touching the player.
                     if (AlgorithmTool.isHit_rectangleToRectangle(e1.enemy_x - Map.screenx, e1.enemy_y - Map.screeny,
-                            854, 480, 3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
+                            854, 480, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV)) {
                         isTouch_bigEat = true;
                     }
                 }
@@ -851,7 +851,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             for (int i = 0; i < vcEnemy.size(); i++) {
                 Enemy e = vcEnemy.elementAt(i);
                 if (AlgorithmTool.isHit_rectangleToRectangle(e.enemy_x - Map.screenx, e.enemy_y - Map.screeny, 854, 480,
-                        3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, 3) && !e.is_effect) {
+                        GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV) && !e.is_effect) {
                     isTouch_magic = true;
                 }
             }
@@ -1317,7 +1317,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // pass through each other.
                         if (!eA.equals(eB)
                                 && AlgorithmTool.isHit_rectangleToRectangle(eA.enemy_x, eA.enemy_y,
-                                40, 40, 3, eB.enemy_x, eB.enemy_y, 40, 40, 3)) {
+                                40, 40, GlobalConstant.ANCHOR_HV, eB.enemy_x, eB.enemy_y, 40, 40, GlobalConstant.ANCHOR_HV)) {
                             if (eA.enemyLv > eB.enemyLv) {
                                 vcEnemy.removeElement(eB);
                                 eA.setST((byte) 2);
@@ -1334,8 +1334,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // Coming within the 250x250 area of a prop shows that level's one-time tip.
                     // The rand_tip flag is saved, so the tip never appears again after a restart.
                     if (AlgorithmTool.isHit_rectangleToRectangle(p.props_x - Map.screenx, p.props_y - Map.screeny,
-                            250, 250, 3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30,
-                            3)) {
+                            250, 250, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30,
+                            GlobalConstant.ANCHOR_HV)) {
                         if (Data.rankIndex == 8 && !rand_tip1) {
                             Play_Tip.tip6 = true;
                             setST(StateList.ST_TIP);
@@ -1445,7 +1445,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 for (int i = 0; i < vcStEnemy.size(); i++) {
                     StEnemy s = vcStEnemy.elementAt(i);
                     if (AlgorithmTool.isHit_rectangleToRectangle(s.st_x - Map.screenx, s.st_y - Map.screeny, 250,
-                            250, 3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
+                            250, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV)) {
                         if (Data.rankIndex == 3 && !rand_tip2) {
                             Play_Tip.tip7 = true;
                             setST(StateList.ST_TIP);
@@ -1790,8 +1790,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     // State 4 spreads to the group when a member comes within a 100x100 area of
                     // the player.
                     if (AlgorithmTool.isHit_rectangleToRectangle(e.enemy_x - Map.screenx, e.enemy_y - Map.screeny,
-                            100, 100, 3, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 100, 100,
-                            3)) {
+                            100, 100, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx, GameSprite.lead_y - Map.screeny, 100, 100,
+                            GlobalConstant.ANCHOR_HV)) {
                         if (e.state == 4) {
                             for (int k = 0; k < vcEnemy.size(); k++) {
                                 Enemy st2 = vcEnemy.elementAt(k);
@@ -2700,8 +2700,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             }
             // A material within the 200x200 area, with s_x at 1.0, is pulled toward the player at
             // speed 500.
-            if (AlgorithmTool.isHit_rectangleToRectangle(p.m_x, p.m_y, 200, 200, 3, GameSprite.lead_x,
-                    GameSprite.lead_y, 50, 50, 3) && p.s_x == 1.0F) {
+            if (AlgorithmTool.isHit_rectangleToRectangle(p.m_x, p.m_y, 200, 200, GlobalConstant.ANCHOR_HV, GameSprite.lead_x,
+                    GameSprite.lead_y, 50, 50, GlobalConstant.ANCHOR_HV) && p.s_x == 1.0F) {
                 p.is_material = true;
                 p.speed = 500.0F;
                 p.angle = AlgorithmTool.getPosition(p.m_x, p.m_y, GameSprite.lead_x, GameSprite.lead_y);
@@ -2899,8 +2899,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 for (int j = 0; j < vcEnemy.size(); j++) {
                                     Enemy e1 = vcEnemy.elementAt(j);
                                     if (AlgorithmTool.isHit_rectangleToRectangle(e1.enemy_x - Map.screenx,
-                                            e1.enemy_y - Map.screeny, 854, 480, 3, GameSprite.lead_x - Map.screenx,
-                                            GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
+                                            e1.enemy_y - Map.screeny, 854, 480, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx,
+                                            GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV)) {
                                         Engine.isBigEat = true;
                                         Engine.isStealth = true;
                                         GameSprite.isdeceleration = false;
@@ -2913,8 +2913,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             for (int j = 0; j < vcEnemy.size(); j++) {
                                 Enemy e1 = vcEnemy.elementAt(j);
                                 if (AlgorithmTool.isHit_rectangleToRectangle(e1.enemy_x - Map.screenx,
-                                        e1.enemy_y - Map.screeny, 854, 480, 3, GameSprite.lead_x - Map.screenx,
-                                        GameSprite.lead_y - Map.screeny, 30, 30, 3)) {
+                                        e1.enemy_y - Map.screeny, 854, 480, GlobalConstant.ANCHOR_HV, GameSprite.lead_x - Map.screenx,
+                                        GameSprite.lead_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV)) {
                                     isTouch_bigEat = true;
                                 }
                             }
@@ -3029,7 +3029,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 10.0F, 2.0F, 65, 65)
                         && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 405.0F, 5.0F, 90, 90)
                         && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 740.0F, 0.0F, 150, 110)
-                        && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791.0F, 430.0F, 127, 101, 3)
+                        && !AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791.0F, 430.0F, 127, 101, GlobalConstant.ANCHOR_HV)
                         && !Engine.isBigEat) {
                     sprite.onTouchEvent(event);
                 }
@@ -3176,7 +3176,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 if (isJingBao) {
                     isJingBaoTime++;
                     if (isJingBaoTime % 4 != 0) {
-                        ImageTool.drawImage(canvas, ImageList.IMG_FISH_BOSSC, Enemy.isBossf ? 50 : 800, boss_yy - Map.screeny, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_FISH_BOSSC, Enemy.isBossf ? 50 : 800, boss_yy - Map.screeny, GlobalConstant.ANCHOR_HV);
                         if (isJingBaoTime >= 16) {
                             isJingBao = false;
                         }
@@ -3199,11 +3199,11 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 // getFramesPerSecond(50) tick.
                 if (lianji > 0) {
                     if (!lianji_tx) {
-                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 200.0F, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 200.0F, GlobalConstant.ANCHOR_HV);
                         paint.setAlpha(255);
                         ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_03, lianji, 555.0F, 200.0F, 53, 82, Color.WHITE, 2);
                     } else {
-                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 190.0F, (byte) 3);
+                        ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_00, 700.0F, 190.0F, GlobalConstant.ANCHOR_HV);
                         paint.setAlpha(255);
                         ImageTool.drawNumber(canvas, paint, matrix, ImageList.IMG_FONT_00_03, lianji, 540.0F, 200.0F, 53, 82, Color.WHITE, 2,
                                 1.5F);
@@ -3222,20 +3222,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                     }
                     ImageTool.drawImage(canvas, paint, mg_index2 + ImageList.IMG_EFFECT_08_00, GameSprite.lead_x - Map.screenx,
-                            GameSprite.lead_y - Map.screeny, (byte) 3, 0, 1.0F, 1.0F);
+                            GameSprite.lead_y - Map.screeny, GlobalConstant.ANCHOR_HV, 0, 1.0F, 1.0F);
                 }
                 if (Engine.isDouble) {
                     ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                            GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                            GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                     ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                            GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                            GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                 }
                 if (is_beautfulFish) {
                     for (int i = 0; i < over_time; i++) {
                         // Draws over_time images, up to four, 150 px apart. Which set is used
                         // depends on whether HP has run out.
                         ImageTool.drawImage(canvas, GameSprite.sprite_Hp <= 0 ? i + ImageList.IMG_MISSON_FILD_00 : i + ImageList.IMG_MISSON_WIN_00, i * 150 + 175,
-                                240.0F, (byte) 3);
+                                240.0F, GlobalConstant.ANCHOR_HV);
                     }
                 }
                 paint.setAlpha(255);
@@ -3246,10 +3246,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (is_wuxian) {
                         if (fh04 || fh06) {
                             ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                             if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                 fh04 = false;
                                 fh06 = false;
@@ -3257,10 +3257,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
                         if (fh05) {
                             ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                             if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                 fh05 = false;
                             }
@@ -3269,20 +3269,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (Data.rankIndex == 0) {
                             if (!fh03 && Play_Tip.tip_time >= 1) {
                                 ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                                 if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                     fh03 = true;
                                 }
                             }
                         } else if (!fh03) {
                             ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                             if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                 fh03 = true;
                             }
@@ -3291,10 +3291,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (GameSprite.sprite_Hp < Data.rank_cl[Data.rankIndex][2] && !fh02) {
                             fh03 = false;
                             ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.7F, 0.7F);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.7F, 0.7F);
                             if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                 fh02 = true;
                             }
@@ -3302,10 +3302,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (GameSprite.sprite_Hp >= Data.rank_cl[Data.rankIndex][2] && !fh03) {
                             fh02 = false;
                             ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                             ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                     GameSprite.lead_x - Map.screenx - 65.0F,
-                                    GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                    GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                             if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                 fh03 = true;
                             }
@@ -3317,10 +3317,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             fh03 = false;
                             if (!fh02) {
                                 ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top5,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.7F, 0.7F);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.7F, 0.7F);
                                 if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                     fh02 = true;
                                 }
@@ -3331,10 +3331,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             fh01 = false;
                             if (!fh03) {
                                 ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top6,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 0.5F, 0.5F);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 0.5F, 0.5F);
                                 if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                     fh03 = true;
                                 }
@@ -3346,20 +3346,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             if (Data.rankIndex == 0) {
                                 if (!fh01 && Play_Tip.tip_time >= 1) {
                                     ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                            GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                            GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                                     ImageTool.drawImage(canvas, paint, Ui.enemy_top4,
                                             GameSprite.lead_x - Map.screenx - 65.0F,
-                                            GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 1.0F, 1.0F);
+                                            GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 1.0F, 1.0F);
                                     if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                         fh01 = true;
                                     }
                                 }
                             } else if (!fh01) {
                                 ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_01_01, GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV);
                                 ImageTool.drawImage(canvas, paint, Ui.enemy_top4,
                                         GameSprite.lead_x - Map.screenx - 65.0F,
-                                        GameSprite.lead_y - Map.screeny - 80.0F, (byte) 3, 0, 1.0F, 1.0F);
+                                        GameSprite.lead_y - Map.screeny - 80.0F, GlobalConstant.ANCHOR_HV, 0, 1.0F, 1.0F);
                                 if (countEnemy % GlobalConstant.getFramesPerSecond(3000) == 0) {
                                     fh01 = true;
                                 }
@@ -3377,7 +3377,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         sprite_tx = false;
                     }
                     ImageTool.drawImage(canvas, sprite_effect + ImageList.IMG_EFFECT_02_00, GameSprite.lead_x - Map.screenx,
-                            GameSprite.lead_y - Map.screeny, (byte) 3);
+                            GameSprite.lead_y - Map.screeny, GlobalConstant.ANCHOR_HV);
                 }
                 //ui图标效果
                 Ui.draw(canvas, paint);

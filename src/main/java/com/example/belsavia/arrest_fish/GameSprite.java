@@ -239,13 +239,13 @@ public class GameSprite {
 		// fish size.
 		if (iszhongdu) {
 			if (GameCanvas.sprite_setMatrix==0) {
-				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 1.5f, 1.5f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, GlobalConstant.ANCHOR_HV, 0, 1.5f, 1.5f);
 			}
 			if (GameCanvas.sprite_setMatrix==1) {
-				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 2f, 2f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, GlobalConstant.ANCHOR_HV, 0, 2f, 2f);
 			}
 			if (GameCanvas.sprite_setMatrix==2) {
-				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, (byte) 3, 0, 3f, 3f);
+				ImageTool.drawImage(canvas, paint, du_index+ImageList.IMG_EFFECT_13_00, lead_x - Map.screenx, lead_y - Map.screeny, GlobalConstant.ANCHOR_HV, 0, 3f, 3f);
 			}
 		}
 	}

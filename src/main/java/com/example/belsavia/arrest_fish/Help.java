@@ -30,7 +30,7 @@ public class Help {
 		case KeyEvent.KEYCODE_ENTER:
 
 			// The confirm key tests the on-screen cursor against the same back button as touch.
-			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 800f, 45f, 80, 80, 3)) {//帮助界面返回
+			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 800f, 45f, 80, 80, GlobalConstant.ANCHOR_HV)) {//帮助界面返回
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (help_open) {
 					GameCanvas.setST(StateList.ST_OPEN);
@@ -51,7 +51,7 @@ public class Help {
 		// Acts only on release.
 		switch (act) {
 		case MotionEvent.ACTION_UP:
-			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800f, 45f, 80, 80, 3)) {//帮助界面返回
+			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800f, 45f, 80, 80, GlobalConstant.ANCHOR_HV)) {//帮助界面返回
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (help_open) {
 					GameCanvas.setST(StateList.ST_OPEN);

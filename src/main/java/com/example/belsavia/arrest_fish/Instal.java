@@ -28,24 +28,24 @@ public class Instal {
 	public static boolean last_open,last_pause;//上一个状态是否是游戏暂停及游戏打开状态
 	public static void draw(Canvas canvas) {
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);//背景
-		ImageTool.drawImage(canvas, ImageList.IMG_MENU_STOP , AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2, (byte) 3);//弹窗
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_STOP , AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2, GlobalConstant.ANCHOR_HV);//弹窗
 		for (int i = 0; i < 2; i++) {
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, instal_t[i][0], instal_t[i][1], (byte) 20);//音乐、音效背景
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, instal_t[i][0], instal_t[i][1], GlobalConstant.ANCHOR_TOP);//音乐、音效背景
 			// The label source row is 245 for music and 196 for sound effects.
-			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 245-i*49, 159, 49, instal_t[i][0]+20, instal_t[i][1]+6, (byte) 20);//音乐、音效文字
+			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 245-i*49, 159, 49, instal_t[i][0]+20, instal_t[i][1]+6, GlobalConstant.ANCHOR_TOP);//音乐、音效文字
 		}
-		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, (byte) 3);//弹窗返回
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, GlobalConstant.ANCHOR_HV);//弹窗返回
 		// Muted shows the second 40-pixel row of image 457.
 		if (!bgm) {//音乐
-			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 218f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 218f, GlobalConstant.ANCHOR_TOP);
 		}else{
-			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 218f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 218f, GlobalConstant.ANCHOR_TOP);
 			
 		}
 		if (!se) {//音效
-			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 292f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 0, 96, 40, 425f, 292f, GlobalConstant.ANCHOR_TOP);
 		}else{
-			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 292f, (byte) 20);
+			ImageTool.drawCutImage(canvas, ImageList.IMG_UI_SWITCH, 0, 40, 96, 40, 425f, 292f, GlobalConstant.ANCHOR_TOP);
 		}
 	}
 

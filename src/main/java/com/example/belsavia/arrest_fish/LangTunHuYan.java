@@ -69,16 +69,16 @@ public class LangTunHuYan {
 	// Types 0 to 3 draw images 327 to 330. Other types draw nothing.
 	switch (type) {
 	case 0:
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_01, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_01, lty_x, lty_y, GlobalConstant.ANCHOR_HV, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 1:
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_02, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_02, lty_x, lty_y, GlobalConstant.ANCHOR_HV, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 2:
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_03, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_03, lty_x, lty_y, GlobalConstant.ANCHOR_HV, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	case 3:
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_04, lty_x, lty_y, (byte)3, 0, 1+lty_sf, 1+lty_sf);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FONT_04, lty_x, lty_y, GlobalConstant.ANCHOR_HV, 0, 1+lty_sf, 1+lty_sf);
 		break;
 	}
 	

@@ -15,8 +15,8 @@ public class Logo {
 	private int indext=0;
 
 	public void drawLogo(Canvas canvas) {
-		if(tip1)ImageTool.drawImage(canvas, ImageList.IMG_LOGO,0.0F,0.0F,(byte) 20);
-		if(tip2)ImageTool.drawImage(canvas, ImageList.IMG_INTRODUCE,0.0F,0.0F,(byte) 20);
+		if(tip1)ImageTool.drawImage(canvas, ImageList.IMG_LOGO,0.0F,0.0F,GlobalConstant.ANCHOR_TOP);
+		if(tip2)ImageTool.drawImage(canvas, ImageList.IMG_INTRODUCE,0.0F,0.0F,GlobalConstant.ANCHOR_TOP);
 	}
 
 	/**

@@ -22,17 +22,17 @@ public class Lost {
 	public static void draw(Canvas canvas) {
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);			
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S,
-				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2 - 40, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2 - 40, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_RESTART, AlgorithmTool.getScreenWidth() / 2
-				, AlgorithmTool.getScreenHeight() / 2 -10 , (byte) 3);
+				, AlgorithmTool.getScreenHeight() / 2 -10 , GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2 - 75
-				, 375.0F, (byte) 3);
+				, 375.0F, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2 + 75
-				, 375.0F, (byte) 3);
+				, 375.0F, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 75
-				, 375.0F, (byte) 3);
+				, 375.0F, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_02, AlgorithmTool.getScreenWidth() / 2 - 75
-				, 375.0F, (byte) 3);
+				, 375.0F, GlobalConstant.ANCHOR_HV);
 	}
 	public static void onKeyDown(KeyEvent e) {
 		int key = e.getKeyCode();
@@ -45,7 +45,7 @@ public class Lost {
 					GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375.0F, 90,
-					78, 3)) {
+					78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.isSetPlay=true;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -54,7 +54,7 @@ public class Lost {
 					GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F, 90,
-					78, 3)) {
+					78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
@@ -71,7 +71,7 @@ public class Lost {
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 + 75, 375.0F,
-					90, 78, 3)) {
+					90, 78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.isSetPlay=true;
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -79,7 +79,7 @@ public class Lost {
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
 					AlgorithmTool.getScreenWidth() / 2 - 75, 375.0F,
-					90, 78, 3)) {
+					90, 78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}

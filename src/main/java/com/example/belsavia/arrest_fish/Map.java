@@ -3,6 +3,7 @@ package com.example.belsavia.arrest_fish;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -22,7 +23,7 @@ public class Map {
 		case 3:
 		case 4:
 			ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_00, -screenx,
-					-screeny, (byte) 20);
+					-screeny, GlobalConstant.ANCHOR_TOP);
 			break;
 
 		case 5:
@@ -31,7 +32,7 @@ public class Map {
 		case 8:
 		case 9:
 			ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_00,
-					-screenx * 1.0f, -screeny, (byte) 20);
+					-screenx * 1.0f, -screeny, GlobalConstant.ANCHOR_TOP);
 			break;
 		case 10:
 		case 11:
@@ -39,7 +40,7 @@ public class Map {
 		case 13:
 		case 14:
 			ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_00,
-					-screenx * 1.0f, -screeny, (byte) 20);
+					-screenx * 1.0f, -screeny, GlobalConstant.ANCHOR_TOP);
 			break;
 		case 15:
 		case 16:
@@ -47,7 +48,7 @@ public class Map {
 		case 18:
 		case 19:
 			ImageTool.drawImage(canvas, ImageList.IMG_MAP_03_00,
-					-screenx * 1.0f, -screeny, (byte) 20);
+					-screenx * 1.0f, -screeny, GlobalConstant.ANCHOR_TOP);
 			break;
 		}
 	}

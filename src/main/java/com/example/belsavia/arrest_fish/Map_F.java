@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -27,9 +28,9 @@ public class Map_F {
 			case 3:
 			case 4:
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_08,
-						185 - Map.screenx, 720 - Map.screeny,(byte) 36);
+						185 - Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_00_09,
-						1020 - Map.screenx, 720 - Map.screeny,(byte) 36);	
+						1020 - Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);	
 				break;
 				
 			case 5:
@@ -38,7 +39,7 @@ public class Map_F {
 			case 8:
 			case 9:
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_11,
-						-Map.screenx, 720 - Map.screeny,(byte) 36);	
+						-Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);	
 				matrix.setTranslate(1030 - Map.screenx, 500 - Map.screeny);
 				// preScale applies before the translation, so the image is scaled about its own
 				// top-left corner and then placed at the point. The two calls multiply to a scale
@@ -49,13 +50,13 @@ public class Map_F {
 				matrix.preScale(-1,  0.5f);matrix.preScale(0.5f, 1);
 				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_01_11, matrix);
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_12,
-						255 - Map.screenx, 850 - Map.screeny,(byte) 36);	
+						255 - Map.screenx, 850 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);	
 				matrix.setTranslate(990 - Map.screenx, 560 - Map.screeny);
 				// Full-size mirrored copy of image 104, extending left of x 990.
 				matrix.preScale(-1,  1);
 				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_01_12, matrix);
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_01_12,
-						435 - Map.screenx, 780 - Map.screeny,(byte) 36);	
+						435 - Map.screenx, 780 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);	
 				break;
 			case 10:
 			case 11:
@@ -63,11 +64,11 @@ public class Map_F {
 			case 13:
 			case 14:
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
-						1170 - Map.screenx, 720 - Map.screeny,(byte) 36);	
+						1170 - Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);	
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
-						300 - Map.screenx, 550 - Map.screeny,(byte) 20);	
+						300 - Map.screenx, 550 - Map.screeny,GlobalConstant.ANCHOR_TOP);	
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_08,
-						390 - Map.screenx, 580 - Map.screeny,(byte) 20);	
+						390 - Map.screenx, 580 - Map.screeny,GlobalConstant.ANCHOR_TOP);	
 				matrix.setTranslate(180 - Map.screenx, 500 - Map.screeny);
 				matrix.preScale(0.75f, 0.75f);
 				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);	
@@ -75,7 +76,7 @@ public class Map_F {
 				matrix.preScale(0.5f, 0.5f);
 				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_08, matrix);
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_02_09,
-						0 - Map.screenx, 720 - Map.screeny,(byte) 36);		
+						0 - Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);		
 				matrix.setTranslate(180 - Map.screenx, 500 - Map.screeny);
 				// Mirrored and shrunk to 0.75, so this copy sits left of x 180, opposite the
 				// unmirrored piece of image 122 drawn at the same point.
@@ -118,7 +119,7 @@ public class Map_F {
 				matrix.preScale(-1,  1);matrix.preScale(0.5f, 0.5f);
 				ImageTool.drawImage_matrix(canvas, ImageList.IMG_MAP_02_09, matrix);	
 				ImageTool.drawImage(canvas, ImageList.IMG_MAP_03_06,
-						-Map.screenx, 720 - Map.screeny,(byte) 36);		
+						-Map.screenx, 720 - Map.screeny,GlobalConstant.ANCHOR_BOTTOM);		
 				break;
 			}
 		}

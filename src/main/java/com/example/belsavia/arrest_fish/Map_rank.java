@@ -44,7 +44,7 @@ public class Map_rank {
 		for (int i = 0; i < 10; i++) {
 			ImageTool.drawImage(canvas, ImageList.IMG_RANK,
 					rank_c[i][0], rank_c[i][1],
-					(byte) 3);
+					GlobalConstant.ANCHOR_HV);
 			switch(yeshu){
 			case 0:
 				ImageTool.drawNumber(canvas, paint, ImageList.IMG_NUMBER_05,
@@ -58,7 +58,7 @@ public class Map_rank {
 				break;
 			}
 		}
-		ImageTool.drawImage(canvas, ImageList.IMG_RANK_left,820.0F, 240.0F, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_RANK_left,820.0F, 240.0F, GlobalConstant.ANCHOR_HV);
 		// mirror the right arrow to get the left one
 		matrix.setTranslate(-ImageTool.getImageWidth(ImageList.IMG_RANK_left)/2,-ImageTool.getImageHeight(ImageList.IMG_RANK_left)/2);
 		matrix.postScale(-1, 1);
@@ -75,7 +75,7 @@ public class Map_rank {
 					GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					820.0F, 240.0F,
-					70, 150, 3)) {
+					70, 150, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu++;
             }
@@ -85,7 +85,7 @@ public class Map_rank {
             		GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					30.0F, 240.0F,
-					70, 150, 3)) {
+					70, 150, GlobalConstant.ANCHOR_HV)) {
             	AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu--;
 			}if (yeshu > 1) {
@@ -103,7 +103,7 @@ public class Map_rank {
 					if (AlgorithmTool.isHit_pointToRectangle(
 							GameCanvas.trc.getTrcX(),GameCanvas.trc.getTrcY(),
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
-							3)) {
+							GlobalConstant.ANCHOR_HV)) {
 						Data.rankIndex = i;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -114,7 +114,7 @@ public class Map_rank {
 					if (AlgorithmTool.isHit_pointToRectangle(
 							GameCanvas.trc.getTrcX(),GameCanvas.trc.getTrcY(),
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
-							3)) {
+							GlobalConstant.ANCHOR_HV)) {
 						Data.rankIndex = i+10;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -134,13 +134,13 @@ public class Map_rank {
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					820.0F, 240.0F,
 					70, 150, 
-					3)) {
+					GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu++;
             }
             if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					30.0F, 240.0F, 70, 150, 
-					3)) {
+					GlobalConstant.ANCHOR_HV)) {
             	AudioTool.setSE(AudioList.SE_CLICK);
 				yeshu--;
 			}if (yeshu > 1) {
@@ -154,7 +154,7 @@ public class Map_rank {
 				for (int i = 0; i < 10; i++) {
 					if (AlgorithmTool.isHit_pointToRectangle(touct_x,touct_y,
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
-							3)) {
+							GlobalConstant.ANCHOR_HV)) {
 						Data.rankIndex = i;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}
@@ -164,7 +164,7 @@ public class Map_rank {
 				for (int i = 0; i < 10; i++) {
 					if (AlgorithmTool.isHit_pointToRectangle(touct_x,touct_y,
 							rank_c[i][0], rank_c[i][1],rank_c[i][2], rank_c[i][3], 
-							3)) {
+							GlobalConstant.ANCHOR_HV)) {
 						Data.rankIndex = i+10;
 						GameCanvas.setST(StateList.ST_PLAY);
 					}

@@ -32,7 +32,7 @@ public class Material {
 	}
 	
 	public void m_draw(Canvas canvas,Paint paint){
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FRAGMENT, m_x-Map.screenx, m_y-Map.screeny, (byte) 3, open_angle, s_x, s_y);
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_UI_FRAGMENT, m_x-Map.screenx, m_y-Map.screeny, GlobalConstant.ANCHOR_HV, open_angle, s_x, s_y);
 	}
 	public void logic(){
 		// Scale grows 0.03 per frame and is clamped to 1 below, so it reaches full size after
@@ -66,8 +66,8 @@ public class Material {
 		}
 	}
 	public boolean  isSprite(){
-		return AlgorithmTool.isHit_rectangleToRectangle(m_x-Map.screenx, m_y-Map.screeny, 30, 30, 3,
-				GameSprite.lead_x-Map.screenx , GameSprite.lead_y-Map.screeny, 30, 30, 3);
+		return AlgorithmTool.isHit_rectangleToRectangle(m_x-Map.screenx, m_y-Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV,
+				GameSprite.lead_x-Map.screenx , GameSprite.lead_y-Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV);
 	}
 	public void setDisplacement(float dis,float angle){
 		// dis is per second. Dividing by frames per second (1000 / sleep time) gives the step per

@@ -68,7 +68,7 @@ public class Ment {
 	public void Draw(Canvas canvas, Paint paint) {
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_MAP_00);
-		ImageTool.drawImage(canvas, ImageList.IMG_MAP_UNOPEN, 472f, 206f, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MAP_UNOPEN, 472f, 206f, GlobalConstant.ANCHOR_HV);
 		// lineNum only ever grows. It becomes one past the highest cleared level, so lineNum-1
 		// path segments are drawn.
 		for(int i=0;i<Data.is_RankFish.length;i++){
@@ -81,7 +81,7 @@ public class Ment {
 		}
 		for(int i=0;i<lineNum-1;i++){
 			ImageTool.drawCutImage(canvas, ImageList.IMG_MAP_OPENLINE, line[i][0], line[i][1], line[i][2], line[i][3], line[i][4], line[i][5], 
-					(byte) 20);
+					GlobalConstant.ANCHOR_TOP);
 		}
 		for (int i=0;i<Data.is_RankFish.length;i++) {
 			if(i==0){
@@ -107,13 +107,13 @@ public class Ment {
                 369f);
 		// 返回主页面按钮
 		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800f,
-                45f, (byte) 3);
+                45f, GlobalConstant.ANCHOR_HV);
 		// 【超级礼包】按钮
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_EVOLUTION_BUTTON_02, 695f, 120f,
-                (byte) 3);
+                GlobalConstant.ANCHOR_HV);
 		// 超级礼包动画
 		ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_06_00+chaoji_index,
-				710f, 105f, (byte) 3);
+				710f, 105f, GlobalConstant.ANCHOR_HV);
 		if(is_rank){
 			if(Data.rankIndex==0){
 				ImageTool.drawCoolEditImage(canvas, Data2.IMG_OPEN2,
@@ -136,42 +136,42 @@ public class Ment {
 		// Draws a semi-transparent copy 2 px lower as a shadow, then the white text on top at full
 		// alpha.
 		paint.setAlpha(150);
-		TextTool.drawString(canvas, paint, ""+(Data.rankIndex+1), Color.BLACK, 360f, 476f+2, 40);
+		TextTool.drawString(canvas, paint, ""+(Data.rankIndex+1), Color.BLACK, 360f, 476f+2, GlobalConstant.ANCHOR_RB);
 		PolygonTool.drawFillCircle(canvas, paint, Color.BLACK, 372f, 445f+2, 2);
 		TextTool.drawString(canvas, paint,Data.name[Data.rankIndex], Color.BLACK, 380f,
-				445f+2, 20);
+				445f+2, GlobalConstant.ANCHOR_TOP);
 		paint.setAlpha(255);
 		//显示玩家的名字
-		TextTool.drawString(canvas, paint, ""+(Data.rankIndex+1), Color.WHITE, 360f, 476f, 40);
+		TextTool.drawString(canvas, paint, ""+(Data.rankIndex+1), Color.WHITE, 360f, 476f, GlobalConstant.ANCHOR_RB);
 		PolygonTool.drawFillCircle(canvas, paint, Color.WHITE, 372f, 445f, 2);
 		TextTool.drawString(canvas, paint,Data.name[Data.rankIndex], Color.WHITE, 380f,
-				445f, 20);
+				445f, GlobalConstant.ANCHOR_TOP);
 		// 绘制当前关卡上方的箭头
 		ImageTool.drawImage(canvas, ImageList.IMG_MAP_ARROW, lineTouch[Data.rankIndex][0], 
-				lineTouch[Data.rankIndex][1]-20-arr_x, (byte) 3);
+				lineTouch[Data.rankIndex][1]-20-arr_x, GlobalConstant.ANCHOR_HV);
 		// 小帮助犯了一个错误
         if (ment_b) {
 
 			ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_05_00
-					+ ment_index, 620f, 250f, (byte) 3);
+					+ ment_index, 620f, 250f, GlobalConstant.ANCHOR_HV);
 		}
         if (ment_b2) {
 			switch (ment_index2R) {
 			case 0:
 				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
-						+ ment_index2, 545f, 235f, (byte) 3);
+						+ ment_index2, 545f, 235f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 1:
 				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
-						+ ment_index2, 310f, 285f, (byte) 3);
+						+ ment_index2, 310f, 285f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 2:
 				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
-						+ ment_index2, 485f, 110f, (byte) 3);
+						+ ment_index2, 485f, 110f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 3:
 				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_09_00
-						+ ment_index2, 595f, 75f, (byte) 3);
+						+ ment_index2, 595f, 75f, GlobalConstant.ANCHOR_HV);
 				break;
 			default:
 				break;
@@ -180,16 +180,16 @@ public class Ment {
         if(ment_b3){
         	switch (ment_index3R) {
 			case 0:
-				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 750f, 295f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 750f, 295f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 1:
-				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 470f, 330f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 470f, 330f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 2:
-				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 390f, 120f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 390f, 120f, GlobalConstant.ANCHOR_HV);
 				break;
 			case 3:
-				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 505f, 180f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_EFFECT_10_00+ment_index3, 505f, 180f, GlobalConstant.ANCHOR_HV);
 				break;
 			default:
 				break;
@@ -364,7 +364,7 @@ public class Ment {
 		case MotionEvent.ACTION_DOWN:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x,
 					touct_y, 695f, 120f, 100,
-					100, 3)) {
+					100, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				 GameCanvas.setST(StateList.ST_SHOP2);
 				 GameActivity.isPauseShop = false;
@@ -374,7 +374,7 @@ public class Ment {
 		case MotionEvent.ACTION_UP:
 			 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 			touct_y, 800f, 45f, 50,
-			50, 3)){
+			50, GlobalConstant.ANCHOR_HV)){
 				 AudioTool.setSE(AudioList.SE_CLICK);
 				 is_load=false;
 				 load_x=0;
@@ -384,7 +384,7 @@ public class Ment {
 			for(int k=0;k<20;k++){
 				 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 							touct_y, lineTouch[k][0], lineTouch[k][1], 60,
-							40, 3)){
+							40, GlobalConstant.ANCHOR_HV)){
 					 AudioTool.setSE(AudioList.SE_CLICK);
 					 Data.rankIndex=k;
 					 ment_number=Data.rankIndex-1;
@@ -404,7 +404,7 @@ public class Ment {
 			 if(is_rank){
 				 if(AlgorithmTool.isHit_pointToRectangle(touct_x,
 							touct_y, 600f, 410f, 150,
-							150, 3)){
+							150, GlobalConstant.ANCHOR_HV)){
 					 AudioTool.setSE(AudioList.SE_CLICK);
 					 is_load=true;
 				 }

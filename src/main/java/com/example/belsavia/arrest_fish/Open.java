@@ -199,24 +199,24 @@ public class Open {
 				matrix.postTranslate(427f, 175f);
 				ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_OPEN, paint, matrix);
 			} else {
-				ImageTool.drawImage(canvas, ImageList.IMG_OPEN, 427f, 175f, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_OPEN, 427f, 175f, GlobalConstant.ANCHOR_HV);
 			}
 		}
 
 		// Button positions and anchors match the hit rectangles in onKeyDown and onTouchEvent.
 		// Keep them in sync.
 		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_05, AlgorithmTool.getScreenWidth() / 2,
-				AlgorithmTool.getScreenHeight() / 2 + 140, (byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_00, 10f, 10f, (byte) 20);
-		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_01, 10f, 90f, (byte) 20);
-		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_02, 844f, 10f, (byte) 24);
-		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_03, 844f, 90f, (byte) 24);
-		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_04, 844f, 465f, (byte) 40);
+				AlgorithmTool.getScreenHeight() / 2 + 140, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_00, 10f, 10f, GlobalConstant.ANCHOR_TOP);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_01, 10f, 90f, GlobalConstant.ANCHOR_TOP);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_02, 844f, 10f, GlobalConstant.ANCHOR_RT);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_03, 844f, 90f, GlobalConstant.ANCHOR_RT);
+		ImageTool.drawImage(canvas, ImageList.IMG_OPEN_BUTTON_04, 844f, 465f, GlobalConstant.ANCHOR_RB);
 		paint.setAlpha(255);
 		// Image 319 spins by open_angle underneath the static image 318 at the same point.
-		ImageTool.drawImage(canvas, paint, ImageList.IMG_GIFT_00_01, 80f, 405f, (byte) 3,
+		ImageTool.drawImage(canvas, paint, ImageList.IMG_GIFT_00_01, 80f, 405f, GlobalConstant.ANCHOR_HV,
 				open_angle, 1f, 1f);
-		ImageTool.drawImage(canvas, ImageList.IMG_GIFT_00_00, 80f, 405f, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_GIFT_00_00, 80f, 405f, GlobalConstant.ANCHOR_HV);
 
 	}
 
@@ -232,47 +232,47 @@ public class Open {
 			// hit does not stop the later ones.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
-					10f, 70, 70, 24)) {
+					10f, 70, 70, GlobalConstant.ANCHOR_RT)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
-							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
+							.getScreenHeight() / 2 + 140, 248, 120, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
-					10f, 70, 70, 20)) {
+					10f, 70, 70, GlobalConstant.ANCHOR_TOP)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Instal.last_open = true;
 				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 10f,
-					90f, 70, 70, 20)) {
+					90f, 70, 70, GlobalConstant.ANCHOR_TOP)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
-					90f, 70, 70, 24)) {
+					90f, 70, 70, GlobalConstant.ANCHOR_RT)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Help.help_open = true;
 				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 844f,
-					465f, 70, 70, 40)) {
+					465f, 70, 70, GlobalConstant.ANCHOR_RB)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 80f,
-					405f, 125, 125, 3)) {
+					405f, 125, 125, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Shop.shop_open = true;
 				GameCanvas.setST(StateList.ST_SHOP);
@@ -294,43 +294,43 @@ public class Open {
 		// The two right-side buttons react on press; all the others react on release.
 		case MotionEvent.ACTION_DOWN:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
-					10f, 70, 70, 24)) {
+					10f, 70, 70, GlobalConstant.ANCHOR_RT)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_ABOUT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					AlgorithmTool.getScreenWidth() / 2, AlgorithmTool
-							.getScreenHeight() / 2 + 140, 248, 120, 3)) {
+							.getScreenHeight() / 2 + 140, 248, 120, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_MENT);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 10f,
-					10f, 70, 70, 20)) {
+					10f, 70, 70, GlobalConstant.ANCHOR_TOP)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Instal.last_open = true;
 				GameCanvas.setST(StateList.ST_INSTAL);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 10f,
-					90f, 70, 70, 20)) {
+					90f, 70, 70, GlobalConstant.ANCHOR_TOP)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_CJ);
 			}
 			// 幫助系統==============================================================
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
-					90f, 70, 70, 24)) {
+					90f, 70, 70, GlobalConstant.ANCHOR_RT)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Help.help_open = true;
 				GameCanvas.setST(StateList.ST_HELP);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 844f,
-					465f, 70, 70, 40)) {
+					465f, 70, 70, GlobalConstant.ANCHOR_RB)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_EXIT);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 80f,
-					405f, 125, 125, 3)) {
+					405f, 125, 125, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				Shop.shop_open = true;
 				GameCanvas.setST(StateList.ST_SHOP);

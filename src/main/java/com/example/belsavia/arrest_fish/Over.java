@@ -240,16 +240,16 @@ public class Over{
 		
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
 		ImageTool.drawImage(canvas, GameCanvas.is_wuxian ? ImageList.IMG_MENU_OVER : ImageList.IMG_MENU_OVER2,
-				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2, AlgorithmTool.getScreenHeight() / 2, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
-				AlgorithmTool.getScreenWidth() / 2, 355, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2, 355, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
-				AlgorithmTool.getScreenWidth() / 2 -100, 355, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2 -100, 355, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE,
-				AlgorithmTool.getScreenWidth() / 2 + 100, 355, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2 + 100, 355, GlobalConstant.ANCHOR_HV);
 		if (GameCanvas.is_wuxian) {
 			ImageTool.drawImage(canvas, ImageList.IMG_UI_FONT_06,
-					AlgorithmTool.getScreenWidth() / 2, 140, (byte) 3);
+					AlgorithmTool.getScreenWidth() / 2, 140, GlobalConstant.ANCHOR_HV);
 			//最高进阶数
 			ImageTool.drawNumber(canvas, paint, ImageList.IMG_FONT_00_02, GameCanvas.maxScore, AlgorithmTool.getScreenWidth() / 2, 140, 31, 44, 1, 0);
 			//当前进阶数
@@ -257,15 +257,15 @@ public class Over{
 		}
 		//返回按钮
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_01,
-				AlgorithmTool.getScreenWidth() / 2, 355, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2, 355, GlobalConstant.ANCHOR_HV);
 		
 	    //重玩按钮
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_02,
-				AlgorithmTool.getScreenWidth() / 2 - 100, 355, (byte) 3);
+				AlgorithmTool.getScreenWidth() / 2 - 100, 355, GlobalConstant.ANCHOR_HV);
 		
 		//下一关的按钮
 	    ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_03,
-	    		AlgorithmTool.getScreenWidth() / 2 + 100, 355, (byte) 3);
+	    		AlgorithmTool.getScreenWidth() / 2 + 100, 355, GlobalConstant.ANCHOR_HV);
 		
 		/**构造技材料*/
 		if (!GameCanvas.is_wuxian) {
@@ -280,7 +280,7 @@ public class Over{
 			matrix.setScale(1,1);
 			matrix.postTranslate(315, 110);
 			ImageTool.drawCutImage_matrix(canvas, ImageList.IMG_UI_STAR, 55, 0, 55,56, matrix);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_STAR_BUTTON,AlgorithmTool.getScreenWidth() / 2, 135, (byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_STAR_BUTTON,AlgorithmTool.getScreenWidth() / 2, 135, GlobalConstant.ANCHOR_HV);
 			if (over_tp_time>=0) {
 				  /**构造技材料*/
 				if (GameCanvas.xingxing==5||GameCanvas.xingxing==6) {
@@ -457,7 +457,7 @@ public class Over{
 		    case KeyEvent.KEYCODE_ENTER:
 		    {
 		    	//返回
-		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2, 355, 90, 78,(byte) 3)) {
+		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2, 355, 90, 78,GlobalConstant.ANCHOR_HV)) {
 		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		// The commit check has to come before the skip check. A first press below
 		    		// stage 9 only jumps to stage 9, and because that block runs after this one,
@@ -510,7 +510,7 @@ public class Over{
 					}
 				}
 				//重玩
-		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
+		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, GlobalConstant.ANCHOR_HV)) {
 		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		if (over_tp_time>=9) {
 		    			GameCanvas.setST(StateList.ST_OPEN);
@@ -555,7 +555,7 @@ public class Over{
 					}
 				}
 				//继续游戏
-		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, (byte) 3)) {
+		    	if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, GlobalConstant.ANCHOR_HV)) {
 		    		AudioTool.setSE(AudioList.SE_CLICK);
 		    		if (over_tp_time>=9) {
 		    			// On level 19, a press at stage 9 only plays the sound: there is no award,
@@ -628,7 +628,7 @@ public class Over{
 				// the commit-before-skip order.
 				case MotionEvent.ACTION_UP:  
 					//返回
-			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2, 355, 90, 78, (byte) 3)) {
+			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2, 355, 90, 78, GlobalConstant.ANCHOR_HV)) {
 			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 							if (GameCanvas.xingxing>=1) {
@@ -673,7 +673,7 @@ public class Over{
 						}
 					}
 					//重玩
-			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, (byte) 3)) {
+			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 - 100, 355, 90, 78, GlobalConstant.ANCHOR_HV)) {
 			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 			    			GameCanvas.setST(StateList.ST_OPEN);
@@ -718,7 +718,7 @@ public class Over{
 						}
 					}
 					//继续游戏
-			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, (byte) 3)) {
+			    	if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, AlgorithmTool.getScreenWidth() / 2 + 100, 355, 90, 78, GlobalConstant.ANCHOR_HV)) {
 			    		AudioTool.setSE(AudioList.SE_CLICK);
 			    		if (over_tp_time>=9) {
 			    			if (Data.rankIndex!=19) {

@@ -89,7 +89,7 @@ public class Paop{
 
 	public void draw(Canvas canvas, Paint paint) {
 		paint.setAlpha(p_tm);
-		ImageTool.drawImage_paint(canvas, ImageList.IMG_PP, p_x-Map.screenx, p_y-Map.screeny, (byte) 20, paint);
+		ImageTool.drawImage_paint(canvas, ImageList.IMG_PP, p_x-Map.screenx, p_y-Map.screeny, GlobalConstant.ANCHOR_TOP, paint);
 	}
 
 }

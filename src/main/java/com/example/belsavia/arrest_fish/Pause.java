@@ -29,17 +29,17 @@ public class Pause {
 
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_STOP, AlgorithmTool.getScreenWidth() / 2,
-				AlgorithmTool.getScreenHeight() / 2, (byte) 3);
+				AlgorithmTool.getScreenHeight() / 2, GlobalConstant.ANCHOR_HV);
 
 		for (int i = 0; i < 4; i++) {
 			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, pasue_t[i][0], pasue_t[i][1],
-					(byte) 20);
+					GlobalConstant.ANCHOR_TOP);
 			// Each label is a 49-pixel-high slice of image 111, inset 20 and 6 inside its button.
 			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, (byte) (20));
 		}
 
-		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, (byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_SHOPSS, 791f, 430f, (byte) 3);
+		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_SHOPSS, 791f, 430f, GlobalConstant.ANCHOR_HV);
 
 	}
 
@@ -90,7 +90,7 @@ public class Pause {
 			
 			// Matches the centre-anchored shop image 570 drawn at (791, 430).
 			if(AlgorithmTool.isHit_pointToRectangle(
-					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 791f, 430f, 127, 101, 3)){
+					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(), 791f, 430f, 127, 101, GlobalConstant.ANCHOR_HV)){
 				// 打開商店
 				GameActivity.isPauseShop = true;
 				GameCanvas.setST(StateList.ST_SHOP2);
@@ -149,7 +149,7 @@ public class Pause {
 				}
 			}
 			
-			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791f, 430f, 127, 101, 3)){
+			if(AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y, 791f, 430f, 127, 101, GlobalConstant.ANCHOR_HV)){
 				// 打開商店
 				GameActivity.isPauseShop = true;
 				GameCanvas.setST(StateList.ST_SHOP2);

@@ -23,17 +23,17 @@ public class Pause1 {
 
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S, AlgorithmTool.getScreenWidth() / 2,
-				AlgorithmTool.getScreenHeight() / 2 - 40, (byte) 3);
+				AlgorithmTool.getScreenHeight() / 2 - 40, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_AGAIN, AlgorithmTool.getScreenWidth() / 2,
-				AlgorithmTool.getScreenHeight() / 2 - 10, (byte) 3);
+				AlgorithmTool.getScreenHeight() / 2 - 10, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2
-				- 75, 375f, (byte) 3);
+				- 75, 375f, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth() / 2
-				+ 75, 375f, (byte) 3);
+				+ 75, 375f, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_WRONG, AlgorithmTool.getScreenWidth() / 2
-				- 75, 375f, (byte) 3);
+				- 75, 375f, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(canvas, ImageList.IMG_UI_RIGHT, AlgorithmTool.getScreenWidth() / 2
-				+ 75, 375f, (byte) 3);
+				+ 75, 375f, GlobalConstant.ANCHOR_HV);
 
 	}
 
@@ -46,7 +46,7 @@ public class Pause1 {
 			// 90x78, smaller than the right button's 100x100.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
-					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
+					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.initialise();
 				GameCanvas.setST(StateList.ST_PLAY);
@@ -54,7 +54,7 @@ public class Pause1 {
 			// The right button switches to state 13 without initialising.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
-					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
+					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}
@@ -73,13 +73,13 @@ public class Pause1 {
 		// Buttons act only on release.
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
-					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, 3)) {
+					AlgorithmTool.getScreenWidth() / 2 - 75, 375, 90, 78, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.initialise();
 				GameCanvas.setST(StateList.ST_PLAY);
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
-					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, 3)) {
+					AlgorithmTool.getScreenWidth() / 2 + 75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}

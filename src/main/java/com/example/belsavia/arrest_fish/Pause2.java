@@ -21,14 +21,14 @@ public class Pause2 {
 
 	public static void draw(Canvas canvas) {
 		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BJ);
-		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-40,(byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_MENU_RTMM, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-10,(byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_S, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-40,GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_RTMM, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2-10,GlobalConstant.ANCHOR_HV);
 		// The button images sit at half-width minus and plus 75, y 375. Keep them in step with the
 		// hit rectangles in onKeyDown and onTouchEvent.
-		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_UI_WRONG, AlgorithmTool.getScreenWidth()/2-75, 375, (byte) 3);
-		ImageTool.drawImage(canvas, ImageList.IMG_UI_RIGHT, AlgorithmTool.getScreenWidth()/2+75, 375, (byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2-75, 375, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_MENU_BUBBLE, AlgorithmTool.getScreenWidth()/2+75, 375, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_WRONG, AlgorithmTool.getScreenWidth()/2-75, 375, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, ImageList.IMG_UI_RIGHT, AlgorithmTool.getScreenWidth()/2+75, 375, GlobalConstant.ANCHOR_HV);
 
 	}
 
@@ -41,7 +41,7 @@ public class Pause2 {
 			// rectangles are 150 apart and 100 wide, so one point hits at most one button.
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
-					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, 3)) { // 继续
+					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) { // 继续
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}
@@ -49,7 +49,7 @@ public class Pause2 {
 
 			if (AlgorithmTool.isHit_pointToRectangle(
 					GameCanvas.trc.getTrcX(), GameCanvas.trc.getTrcY(),
-					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, 3)) { // 返回
+					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) { // 返回
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}
@@ -75,14 +75,14 @@ public class Pause2 {
 		// Only the release acts, so a press that slides off a button does nothing.
 		case MotionEvent.ACTION_UP:// 抬起
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
-					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, 3)) { // 继续
+					AlgorithmTool.getScreenWidth()/2-75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) { // 继续
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_OPEN);
 			}
 			
 
 			if (AlgorithmTool.isHit_pointToRectangle(touch_x, touch_y,
-					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, 3)) { // 返回
+					AlgorithmTool.getScreenWidth()/2+75, 375, 100, 100, GlobalConstant.ANCHOR_HV)) { // 返回
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameCanvas.setST(StateList.ST_PAUSE);
 			}

@@ -134,31 +134,31 @@ public class Play_Tip {
 		if (Data.rankIndex==0) {
 			if (tip_time == 2) {
 				PolygonTool.drawTranslucentCover(canvas, paint, 0, 0, 854, 480,100);
-				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_24, 280, 180, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_24, 280, 180, GlobalConstant.ANCHOR_HV);
 				// The caller's paint keeps this alpha after draw() returns.
 				paint.setAlpha(setAlpha);
-				ImageTool.drawImage_paint(canvas, ImageList.IMG_HELP_01, 298, 42, (byte) 3, paint);
+				ImageTool.drawImage_paint(canvas, ImageList.IMG_HELP_01, 298, 42, GlobalConstant.ANCHOR_HV, paint);
 				if (tip2)
-					ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+					ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 			} 
 
 			if (tip_time == 4) {
 				PolygonTool.drawTranslucentCover(canvas, paint, 0, 0, 854, 480,100);
-				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, 650, 275, (byte) 3);
-				ImageTool.drawImage(canvas, ImageList.IMG_ARROW_00, 650, 120, (byte) 3);
-				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_13, 650, 275, (byte) 3);
+				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, 650, 275, GlobalConstant.ANCHOR_HV);
+				ImageTool.drawImage(canvas, ImageList.IMG_ARROW_00, 650, 120, GlobalConstant.ANCHOR_HV);
+				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_13, 650, 275, GlobalConstant.ANCHOR_HV);
 				paint.setAlpha(setAlpha);
-				ImageTool.drawImage_paint(canvas, ImageList.IMG_HELP_02, 615, 42, (byte) 3, paint);
+				ImageTool.drawImage_paint(canvas, ImageList.IMG_HELP_02, 615, 42, GlobalConstant.ANCHOR_HV, paint);
 				if (tip3)
-					ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+					ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 			}
 			
 			
 			if (tip_time == 8) {
 				PolygonTool.drawTranslucentCover(canvas, paint, 0, 0, 854, 480,100);
-				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, 140, 250,(byte) 3);
-				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_06, 140, 250,(byte) 3);
-				ImageTool.drawImage(canvas, ImageList.IMG_ARROWBT, 40, 420,(byte) 36);
+				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, 140, 250,GlobalConstant.ANCHOR_HV);
+				ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_06, 140, 250,GlobalConstant.ANCHOR_HV);
+				ImageTool.drawImage(canvas, ImageList.IMG_ARROWBT, 40, 420,GlobalConstant.ANCHOR_BOTTOM);
 			} 
 		
 		
@@ -167,52 +167,52 @@ public class Play_Tip {
 		// Tips 6 to 12 share the frame 415 and the pulsing prompt 252. Only the middle image
 		// differs.
 		if(tip6){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_01, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_01, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip7){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_02,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_02,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip8){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_03,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_03,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip9){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_04, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_04, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip10){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_09, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_09, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip11){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_08,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_08,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 		
 		if(tip12){
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
-			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_05,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,(byte) 3);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_00, AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
+			ImageTool.drawImage(canvas, ImageList.IMG_UI_TIP_05,AlgorithmTool.getScreenWidth()/2, AlgorithmTool.getScreenHeight()/2,GlobalConstant.ANCHOR_HV);
 			paint.setAlpha(setAlpha);
-			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, (byte) 3, paint);
+			ImageTool.drawImage_paint(canvas, ImageList.IMG_UI_TIP_22, 427, 420, GlobalConstant.ANCHOR_HV, paint);
 		}
 	}
 

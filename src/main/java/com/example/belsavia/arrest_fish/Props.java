@@ -3,6 +3,7 @@ package com.example.belsavia.arrest_fish;
 import android.graphics.Canvas;
 
 import belsavia.tools.AlgorithmTool;
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -71,14 +72,14 @@ public class Props {
 	public void draw(Canvas canvas) {
 		// Image 331 is drawn first as the backing under the icon. World positions minus
 		// Map.screenx/screeny give screen positions.
-		ImageTool.drawImage(canvas, ImageList.IMG_ITEM_BUBBLE_00, props_x-Map.screenx, props_y-Map.screeny,(byte) 3);
-		ImageTool.drawImage(canvas, propsImage, props_x-Map.screenx, props_y-Map.screeny,(byte) 3);
+		ImageTool.drawImage(canvas, ImageList.IMG_ITEM_BUBBLE_00, props_x-Map.screenx, props_y-Map.screeny,GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(canvas, propsImage, props_x-Map.screenx, props_y-Map.screeny,GlobalConstant.ANCHOR_HV);
 	}
 	
 	public boolean isSprite(){
 		// Both boxes are shifted by the same scroll, so this equals a world-space test of a 64x64
 		// prop against a 30x30 lead.
-		return AlgorithmTool.isHit_rectangleToRectangle(props_x-Map.screenx, props_y-Map.screeny, 64, 64, 3, GameSprite.lead_x-Map.screenx, GameSprite.lead_y-Map.screeny, 30, 30, 3);
+		return AlgorithmTool.isHit_rectangleToRectangle(props_x-Map.screenx, props_y-Map.screeny, 64, 64, GlobalConstant.ANCHOR_HV, GameSprite.lead_x-Map.screenx, GameSprite.lead_y-Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV);
 	}
 
 }

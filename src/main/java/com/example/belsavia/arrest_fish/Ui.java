@@ -3,6 +3,7 @@ package com.example.belsavia.arrest_fish;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import belsavia.tools.GlobalConstant;
 import belsavia.tools.ImageTool;
 
 import new_game.list.ImageList;
@@ -70,9 +71,9 @@ public class Ui {
 	 * run.
 	 */
 	public static void draw_top(Canvas cs) {
-		ImageTool.drawImage(cs, enemy_top,210+5,18+5, (byte) 3);
-		ImageTool.drawImage(cs, enemy_top2,290+5,18+5, (byte) 3);
-		ImageTool.drawImage(cs, enemy_top3,360+5,18+5, (byte) 3);
+		ImageTool.drawImage(cs, enemy_top,210+5,18+5, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(cs, enemy_top2,290+5,18+5, GlobalConstant.ANCHOR_HV);
+		ImageTool.drawImage(cs, enemy_top3,360+5,18+5, GlobalConstant.ANCHOR_HV);
 	}
 	
 	public static void draw_over(Canvas cs, Paint p) {
