@@ -486,17 +486,17 @@ public class ImageTool extends GlobalConstant {
 					GlobalConstant.getScreenHeight(), ANCHOR_TOP)) {
 				return;
 			}
-			// Anchor bits: 8 puts the right edge at x and 1 centres on x (8 wins if both are set).
-			// 32 puts the bottom at y and 2 centres on y. Example: a 64-pixel-wide image with
-			// anchor 1 at x 100 is drawn from x 68.
-			if ((anchor & 8) == 8) {
+			// RIGHT puts the right edge at x and HCENTER centres on x (RIGHT wins if both are set).
+			// BOTTOM puts the bottom at y and VCENTER centres on y. Example: a 64-pixel-wide image
+			// with anchor HCENTER at x 100 is drawn from x 68.
+			if ((anchor & RIGHT) == RIGHT) {
 				x -= getImageWidth(index);
-			} else if ((anchor & 1) == 1) {
+			} else if ((anchor & HCENTER) == HCENTER) {
 				x -= (getImageWidth(index) >> 1);
 			}
-			if ((anchor & 32) == 32) {
+			if ((anchor & BOTTOM) == BOTTOM) {
 				y -= getImageHeight(index);
-			} else if ((anchor & 2) == 2) {
+			} else if ((anchor & VCENTER) == VCENTER) {
 				y -= (getImageHeight(index) >> 1);
 			}
 			canvas.drawBitmap(bitmap[index], x, y, tempPaint);
@@ -612,14 +612,14 @@ public class ImageTool extends GlobalConstant {
 			LogTool.logE("drawImage failed!!!");
 		} else {
 			// 计算对齐方式
-			if ((anchor & 8) == 8) {
+			if ((anchor & RIGHT) == RIGHT) {
 				x -= srcw;
-			} else if ((anchor & 1) == 1) {
+			} else if ((anchor & HCENTER) == HCENTER) {
 				x -= (srcw >> 1);
 			}
-			if ((anchor & 32) == 32) {
+			if ((anchor & BOTTOM) == BOTTOM) {
 				y -= srch;
-			} else if ((anchor & 2) == 2) {
+			} else if ((anchor & VCENTER) == VCENTER) {
 				y -= (srch >> 1);
 			}
 			// 修改参数
@@ -663,14 +663,14 @@ public class ImageTool extends GlobalConstant {
 					GlobalConstant.getScreenHeight(), ANCHOR_TOP)) {
 				return;
 			}
-			if ((anchor & 8) == 8) {
+			if ((anchor & RIGHT) == RIGHT) {
 				x -= getImageWidth(index);
-			} else if ((anchor & 1) == 1) {
+			} else if ((anchor & HCENTER) == HCENTER) {
 				x -= (getImageWidth(index) >> 1);
 			}
-			if ((anchor & 32) == 32) {
+			if ((anchor & BOTTOM) == BOTTOM) {
 				y -= getImageHeight(index);
-			} else if ((anchor & 2) == 2) {
+			} else if ((anchor & VCENTER) == VCENTER) {
 				y -= (getImageHeight(index) >> 1);
 			}
 			canvas.drawBitmap(bitmap[index], x, y, paint);
@@ -764,14 +764,14 @@ public class ImageTool extends GlobalConstant {
 			LogTool.logE("drawImage failed!!!");
 		} else {
 			// 计算对齐方式
-			if ((anchor & 8) == 8) {
+			if ((anchor & RIGHT) == RIGHT) {
 				x -= srcw;
-			} else if ((anchor & 1) == 1) {
+			} else if ((anchor & HCENTER) == HCENTER) {
 				x -= (srcw >> 1);
 			}
-			if ((anchor & 32) == 32) {
+			if ((anchor & BOTTOM) == BOTTOM) {
 				y -= srch;
-			} else if ((anchor & 2) == 2) {
+			} else if ((anchor & VCENTER) == VCENTER) {
 				y -= (srch >> 1);
 			}
 			// 修改参数
@@ -1465,16 +1465,16 @@ public class ImageTool extends GlobalConstant {
 			System.out.println("drawImage failed!!!");
 		} else {
 			// 计算对齐方式
-			if ((anchor & 8) == 8) {
+			if ((anchor & RIGHT) == RIGHT) {
 				// Anchoring uses the scaled size. Example: a 40x20 image at scale 2, 1 with anchor
 				// 3 moves left by 40 and up by 10.
 				x -= bitmap[index].getWidth() * scaleWidth;
-			} else if ((anchor & 1) == 1) {
+			} else if ((anchor & HCENTER) == HCENTER) {
 				x -= bitmap[index].getWidth() * scaleWidth / 2;
 			}
-			if ((anchor & 32) == 32) {
+			if ((anchor & BOTTOM) == BOTTOM) {
 				y -= bitmap[index].getHeight() * scaleHeight;
-			} else if ((anchor & 2) == 2) {
+			} else if ((anchor & VCENTER) == VCENTER) {
 				y -= bitmap[index].getHeight() * scaleHeight / 2;
 			}
 			// 获得翻转角度

@@ -65,15 +65,15 @@ public class PolygonTool extends GlobalConstant{
 	public static void drawRect(Canvas canvas, Paint paint, int color,float x ,float y ,int w,int h,int anchor){
 		// Right (8) takes precedence over horizontal center (1), and bottom (32) over vertical
 		// center (2). Half sizes round down, so w = 7 shifts x by 3.
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= w;
-	     }else if( (anchor&1)==1 ) {
+	     }else if( (anchor&HCENTER)==HCENTER ) {
 			x -= w >> 1;
 	    }
 	
-	     if( (anchor&0x20)==0x20 ) {
+	     if( (anchor&BOTTOM)==BOTTOM ) {
 	    	y -= h;
-	     }else if( (anchor&2)==2 ) {
+	     }else if( (anchor&VCENTER)==VCENTER ) {
 	    	y -= h >> 1;
 	    }
 		
@@ -111,15 +111,15 @@ public class PolygonTool extends GlobalConstant{
 	 * @param anchor
 	 */
 	public static void drawFillRect(Canvas canvas, Paint paint, int color,float x ,float y ,int w,int h,int anchor){
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= w;
-	     }else if( (anchor&1)==1 ) {
+	     }else if( (anchor&HCENTER)==HCENTER ) {
 			x -= w >> 1;
 	    }
 	
-	     if( (anchor&0x20)==0x20 ) {
+	     if( (anchor&BOTTOM)==BOTTOM ) {
 	    	y -= h;
-	     }else if( (anchor&2)==2 ) {
+	     }else if( (anchor&VCENTER)==VCENTER ) {
 	    	y -= h >> 1;
 	    }
 		
@@ -163,16 +163,16 @@ public class PolygonTool extends GlobalConstant{
 	 * @param anchor
 	 */
 	public static void drawRoundRect(Canvas canvas, Paint paint,int color,float x ,float y ,int w,int h,float r,int anchor){
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= w;
 		}
-		else if( (anchor&1)==1 ) {
+		else if( (anchor&HCENTER)==HCENTER ) {
 			x -= w >> 1;
 		}
 		
-		if( (anchor&0x20)==0x20 ) {
+		if( (anchor&BOTTOM)==BOTTOM ) {
 			y -= h;
-		}else if( (anchor&2)==2 ) {
+		}else if( (anchor&VCENTER)==VCENTER ) {
 			y -= h >> 1;
 		}
 		
@@ -220,15 +220,15 @@ public class PolygonTool extends GlobalConstant{
 	 */
 	public static void drawFillRoundRect(Canvas canvas, Paint paint,int color,float x ,float y ,int w,int h,float r,int anchor){
 		
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= w;
-		}else if( (anchor&1)==1 ) {
+		}else if( (anchor&HCENTER)==HCENTER ) {
 			x -= w >> 1;
 		}
 		
-		if( (anchor&0x20)==0x20 ) {
+		if( (anchor&BOTTOM)==BOTTOM ) {
 			y -= h;
-		}else if( (anchor&2)==2 ) {
+		}else if( (anchor&VCENTER)==VCENTER ) {
 			y -= h >> 1;
 		}
 		
@@ -344,15 +344,15 @@ public class PolygonTool extends GlobalConstant{
 	 * @param color
 	 */
 	public static void drawTranslucentCover(Canvas canvas, Paint paint ,int x,int y,int w,int h,int anchor,int Alpha,int color){
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= w;
-		}else if( (anchor&1)==1 ) {
+		}else if( (anchor&HCENTER)==HCENTER ) {
 			x -= w >> 1;
 		}
 		
-		if( (anchor&0x20)==0x20 ) {
+		if( (anchor&BOTTOM)==BOTTOM ) {
 			y -= h;
-		}else if( (anchor&2)==2 ) {
+		}else if( (anchor&VCENTER)==VCENTER ) {
 			y -= h >> 1;
 		}
 		

@@ -59,17 +59,17 @@ public class TextTool extends GlobalConstant{
 		if (str == null) {
 			return ;
 		}
-		if( (anchor&8)==8 ) {
+		if( (anchor&RIGHT)==RIGHT ) {
 			x -= getStrW(str,paint);
 		}
-		else if( (anchor&1)==1 ) {
+		else if( (anchor&HCENTER)==HCENTER ) {
 			x -= getStrW(str,paint) >> 1;
 		}
 
 		// The vertical anchor shifts by getFontSize(), not by this paint's text size.
-		if( (anchor&0x20)==0x20 ) {
+		if( (anchor&BOTTOM)==BOTTOM ) {
 			y -= getFontSize();
-		}else if( (anchor&2)==2 ) {
+		}else if( (anchor&VCENTER)==VCENTER ) {
 			y -= getFontSize() >> 1;
 		}
 		// The color is set directly, unlike PolygonTool.setColor, so a color whose alpha byte is 0
@@ -133,18 +133,18 @@ public class TextTool extends GlobalConstant{
 		float tempX = x, tempY = y + (-paint.ascent() - 1), length = 0, tempW, lineX = 0;
 		Vector<Float> liW = new Vector<Float>();
 		float liH = getStrH(aString, paint, lineWidth, liW);
-		if ((anchor & 0x20) == 0x20) {
+		if ((anchor & BOTTOM) == BOTTOM) {
 			tempY -= liH;
-		} else if ((anchor & 2) == 2) {
+		} else if ((anchor & VCENTER) == VCENTER) {
 			tempY -= liH / 2.0f;
 		}
 		// Line widths are consumed in order. The loop must break on the same characters as
 		// getStrH, or elementAt(0) runs past the end.
 		tempW = liW.elementAt(0);
 		liW.removeElementAt(0);
-		if ((anchor & 8) == 8) {
+		if ((anchor & RIGHT) == RIGHT) {
 			tempX -= tempW;
-		} else if ((anchor & 1) == 1) {
+		} else if ((anchor & HCENTER) == HCENTER) {
 			tempX -= tempW / 2.0f;
 		}
 		for (int i = 0; i < tempString.length; i++) {
@@ -157,9 +157,9 @@ public class TextTool extends GlobalConstant{
 				tempX = x;
 				tempW = liW.elementAt(0);
 				liW.removeElementAt(0);
-				if ((anchor & 8) == 8) {
+				if ((anchor & RIGHT) == RIGHT) {
 					tempX -= tempW;
-				} else if ((anchor & 1) == 1) {
+				} else if ((anchor & HCENTER) == HCENTER) {
 					tempX -= tempW / 2.0f;
 				}
 				tempY += paint.getTextSize();

@@ -15,7 +15,7 @@ import new_game.list.StateList;
 
 public class Lost {
 	/**
-	 * Both buttons are drawn at half the screen width plus or minus 75, at y 375, with anchor 3.
+	 * Both buttons are drawn at half the screen width plus or minus 75, at y 375, with anchor ANCHOR_HV.
 	 * The hit tests below use the same centres with a 90 by 78 box, so moving an image means
 	 * moving its test too.
 	 */

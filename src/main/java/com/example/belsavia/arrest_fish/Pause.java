@@ -35,7 +35,7 @@ public class Pause {
 			ImageTool.drawImage(canvas, ImageList.IMG_UI_BUTTON_00, pasue_t[i][0], pasue_t[i][1],
 					GlobalConstant.ANCHOR_TOP);
 			// Each label is a 49-pixel-high slice of image 111, inset 20 and 6 inside its button.
-			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, (byte) (20));
+			ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_FONT_00, 0, 0 + i * 49, 159, 49, pasue_t[i][0] + 20, pasue_t[i][1] + 6, GlobalConstant.ANCHOR_TOP);
 		}
 
 		ImageTool.drawCutImage(canvas, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 555f, 100f, GlobalConstant.ANCHOR_HV);

@@ -51,19 +51,19 @@ public class Shop {
 		ImageTool.drawImage(c, ImageList.IMG_MENU_BJ);
 		ImageTool.drawImage(c, ImageList.IMG_MENU_SHOP);
 
-		ImageTool.drawImage(c, p, ImageList.IMG_GIFT_00_01, 280, 220, (byte) (0x1 | 0x2),
+		ImageTool.drawImage(c, p, ImageList.IMG_GIFT_00_01, 280, 220, GlobalConstant.ANCHOR_HV,
 				open_angle, 1, 1);
-		ImageTool.drawImage(c, ImageList.IMG_GIFT_00_00, 280, 220, (byte) (0x1 | 0x2));
+		ImageTool.drawImage(c, ImageList.IMG_GIFT_00_00, 280, 220, GlobalConstant.ANCHOR_HV);
 
-		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
+		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, GlobalConstant.ANCHOR_HV);
 
 		ImageTool.drawImage(c, goumai ? ImageList.IMG_MENU_SHOP_BUTTON_01 : ImageList.IMG_MENU_SHOP_BUTTON_00,
-				AlgorithmTool.getScreenWidth() / 2, 400, (byte) (0x1 | 0x2));
+				AlgorithmTool.getScreenWidth() / 2, 400, GlobalConstant.ANCHOR_HV);
 		// Pulse over each 1000 ms of runtime: alpha falls from 153 to 0 while scale grows from 1
 		// to about 2. For example, at 500 ms alpha is 499 * 153 / 999 = 76 and scale is about 1.5.
 		p.setAlpha((999 - Shop_runTime % 1000) * 153 / 999);
 		ImageTool.drawImage(c, p, goumai ? ImageList.IMG_MENU_SHOP_BUTTON_01 : ImageList.IMG_MENU_SHOP_BUTTON_00, AlgorithmTool
-				.getScreenWidth() / 2, 400, (byte) (0x1 | 0x2),
+				.getScreenWidth() / 2, 400, GlobalConstant.ANCHOR_HV,
 				0,
 				1 + Shop_runTime % 1000
 						/ 999f,
@@ -80,7 +80,7 @@ public class Shop {
 		case KeyEvent.KEYCODE_ENTER:
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(), 800, 45, 100, 100,
-					(byte) (0x1 | 0x2))) {
+					GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (exit) {
 					exit = false;
@@ -117,11 +117,11 @@ public class Shop {
 		case MotionEvent.ACTION_DOWN:
 			// ACTION_DOWN only shows the pressed image (382). The buy message goes out on
 			// ACTION_UP inside the same box.
-			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool.getScreenWidth() / 2, 400, 150, 70, (byte) (0x1 | 0x2))) {
+			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool.getScreenWidth() / 2, 400, 150, 70, GlobalConstant.ANCHOR_HV)) {
 				goumai = true;
 			}
 
-			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800, 45, 100, 100,(byte) (0x1 | 0x2))) {
+			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800, 45, 100, 100,GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (exit) {
 					exit = false;
@@ -139,7 +139,7 @@ public class Shop {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
-			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool.getScreenWidth() / 2, 400, 150, 70, (byte) (0x1 | 0x2))) {
+			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, AlgorithmTool.getScreenWidth() / 2, 400, 150, 70, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				GameActivity.EgameTV_handler.sendEmptyMessage(0);
 				goumai = false;

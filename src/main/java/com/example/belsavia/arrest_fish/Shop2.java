@@ -30,25 +30,25 @@ public class Shop2 {
 		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION);
 
 		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_BUTTON_00, AlgorithmTool.getScreenWidth() / 2 - 100,
-				380, (byte) (0x1 | 0x2));
+				380, GlobalConstant.ANCHOR_HV);
 		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 100,
-				380, (byte) (0x1 | 0x2));
+				380, GlobalConstant.ANCHOR_HV);
 
 		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FONT_00, 170, 100);
 
-		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_00, 205, 195, (byte) (0x1 | 0x2));
+		ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_00, 205, 195, GlobalConstant.ANCHOR_HV);
 		// The icon switches once materialMax reaches 3000 (or 5000). The buy branch tests greater
 		// than 3000 (or 5000), so exactly 3000 or 5000 shows the other icon but is still refused.
 		if (GameCanvas.materialMax < 3000 && !GameCanvas.shop2_jinhua1) {
-			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_03, 430, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_03, 430, 195, GlobalConstant.ANCHOR_HV);
 		} else {
-			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_01, 430, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_01, 430, 195, GlobalConstant.ANCHOR_HV);
 		}
 
 		if (GameCanvas.materialMax < 5000 && !GameCanvas.shop2_jinhua2) {
-			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_04, 665, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_04, 665, 195, GlobalConstant.ANCHOR_HV);
 		} else {
-			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_02, 665, 195, (byte) (0x1 | 0x2));
+			ImageTool.drawImage(c, ImageList.IMG_MENU_EVOLUTION_FISH_02, 665, 195, GlobalConstant.ANCHOR_HV);
 		}
 
 		p.setAlpha(255);
@@ -57,12 +57,12 @@ public class Shop2 {
 		ImageTool.drawNumber(c, p, ImageList.IMG_FONT_00_05, GameCanvas.materialMax, 400, 300, 33,
 				48, 2, 0);
 
-		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, (byte) (0x1 | 0x2));
+		ImageTool.drawCutImage(c, ImageList.IMG_MENU_CLOSE, 0, 0, 52, 52, 800, 45, GlobalConstant.ANCHOR_HV);
 
 		// Same fading, growing pulse as in Shop, here on the right button only.
 		p.setAlpha((999 - Shop2_runTime % 1000) * 153 / 999);
 		ImageTool.drawImage(c, p, ImageList.IMG_MENU_EVOLUTION_BUTTON_01, AlgorithmTool.getScreenWidth() / 2 + 100,
-				380, (byte) (0x1 | 0x2),
+				380, GlobalConstant.ANCHOR_HV,
 				0,
 				1 + Shop2_runTime % 1000
 						/ 999f,
@@ -81,7 +81,7 @@ public class Shop2 {
 			// sets Shop.shop_pause and goes to state 9; otherwise it goes to state 1.
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(), 800, 45, 50, 50,
-					(byte) (0x1 | 0x2))) {
+					GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
@@ -95,7 +95,7 @@ public class Shop2 {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 - 100, 380, 150, 70,
-					(byte) (0x1 | 0x2))) {
+					GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				// One button buys both upgrades in order. The first success sets shop2_jinhua1.
 				// After that, a press needs more than 5000 and is the only path that sets
@@ -131,7 +131,7 @@ public class Shop2 {
 			if (AlgorithmTool.isHit_pointToRectangle(GameCanvas.trc.getTrcX(),
 					GameCanvas.trc.getTrcY(),
 					AlgorithmTool.getScreenWidth() / 2 + 100, 380, 150, 70,
-					(byte) (0x1 | 0x2))) {
+					GlobalConstant.ANCHOR_HV)) {
 				// The right button only posts message 3 to EgameTV_handler and changes no state
 				// here.
 				GameActivity.EgameTV_handler.sendEmptyMessage(3);
@@ -149,7 +149,7 @@ public class Shop2 {
 		// Unlike Shop, every button here acts only on ACTION_UP.
 		case MotionEvent.ACTION_UP:
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y, 800, 45,
-					50, 50, (byte) (0x1 | 0x2))) {
+					50, 50, GlobalConstant.ANCHOR_HV)) {
 				AudioTool.setSE(AudioList.SE_CLICK);
 				if (GameActivity.isPauseShop) {
 					Shop.shop_pause = true;
@@ -193,7 +193,7 @@ public class Shop2 {
 			}
 			if (AlgorithmTool.isHit_pointToRectangle(touct_x, touct_y,
 					AlgorithmTool.getScreenWidth() / 2 + 100, 380, 150, 70,
-					(byte) (0x1 | 0x2))) {
+					GlobalConstant.ANCHOR_HV)) {
 				GameActivity.EgameTV_handler.sendEmptyMessage(3);
 				AudioTool.setSE(AudioList.SE_CLICK);
 			}

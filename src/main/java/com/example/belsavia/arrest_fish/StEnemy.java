@@ -121,7 +121,7 @@ public class StEnemy {
 		}
 		if (sTLv == FISH_ST_D) {
 			ImageTool.drawImage_paint(canvas, d_index + ImageList.IMG_EFFECT_12_00,
-					st_x - Map.screenx, st_y - Map.screeny, (byte) (0x1 | 0x2),
+					st_x - Map.screenx, st_y - Map.screeny, GlobalConstant.ANCHOR_HV,
 					paint);
 		}
 		if (stStop) {
@@ -168,7 +168,7 @@ public class StEnemy {
 			case FISH_ST_D:
 				ImageTool.drawImage(canvas, paint,
 						Data2.effect_stop[lianji_effect], st_x - Map.screenx,
-						st_y - Map.screeny - 20, (byte) (0x1 | 0x2), 0,
+						st_y - Map.screeny - 20, GlobalConstant.ANCHOR_HV, 0,
 						0.3f, 0.3f);
 				break;
 			}
@@ -177,7 +177,7 @@ public class StEnemy {
 
 		if (is_effect) {
 			ImageTool.drawImage(canvas, paint, effect_index + ImageList.IMG_EFFECT_07_00, st_x
-					- Map.screenx, st_y - Map.screeny, (byte) (0x1 | 0x2), 0,
+					- Map.screenx, st_y - Map.screeny, GlobalConstant.ANCHOR_HV, 0,
 					1, 1);
 		}
 	}
@@ -278,9 +278,9 @@ public class StEnemy {
 	public boolean isSprite() {
 		if (GameSprite.sprite_Hp > 0) {
 			return AlgorithmTool.isHit_rectangleToRectangle(st_x - Map.screenx,
-					st_y - Map.screeny, 30, 30, (byte) (0x1 | 0x2),
+					st_y - Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV,
 					GameSprite.lead_x - Map.screenx, GameSprite.lead_y
-							- Map.screeny, 30, 30, (byte) (0x1 | 0x2));
+							- Map.screeny, 30, 30, GlobalConstant.ANCHOR_HV);
 		} else {
 			return false;
 		}
