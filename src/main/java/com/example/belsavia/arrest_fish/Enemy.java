@@ -162,7 +162,7 @@ public class Enemy {
     public void setMatrix() {
         switch (st) {
             case 0:
-                if (enemyLv == 3) {
+                if (enemyLv == FISH_LV_BOSS) {
                     // While boss_hurt2 is set the boss is scaled to nothing, so logic2 toggling it
                     // makes the boss blink.
                     if (boss_hurt2) {
@@ -174,7 +174,7 @@ public class Enemy {
                 } else {
                     // Levels 1 and 2 are drawn at 0.8 only while rankIndex is below 6.
                     if (Data.rankIndex < 6) {
-                        if (enemyLv == 1 || enemyLv == 2) {
+                        if (enemyLv == FISH_LV2 || enemyLv == FISH_LV3) {
                             matrix.setScale(!isF ? 1 : -1, 1);
                             matrix.preScale(0.8f, 0.8f);
                         } else {
@@ -187,7 +187,7 @@ public class Enemy {
                 matrix.postTranslate(enemy_x - Map.screenx, enemy_y - Map.screeny);
                 break;
             case 1:
-                if (enemyLv == 3) {
+                if (enemyLv == FISH_LV_BOSS) {
                     if (boss_hurt2) {
                         matrix.setScale(0, 0);
                     } else {
@@ -196,7 +196,7 @@ public class Enemy {
                     }
                 } else {
                     if (Data.rankIndex < 6) {
-                        if (enemyLv == 1 || enemyLv == 2) {
+                        if (enemyLv == FISH_LV2 || enemyLv == FISH_LV3) {
                             matrix.setScale(!isF ? -1 : 1, 1);
                             matrix.preScale(0.8f, 0.8f);
                         } else {
@@ -209,7 +209,7 @@ public class Enemy {
                 matrix.postTranslate(enemy_x - Map.screenx, enemy_y - Map.screeny);
                 break;
             case 2:
-                if (enemyLv == 3) {
+                if (enemyLv == FISH_LV_BOSS) {
                     if (boss_hurt2) {
                         matrix.setScale(0, 0);
                     } else {
@@ -218,7 +218,7 @@ public class Enemy {
                     }
                 } else {
                     if (Data.rankIndex < 6) {
-                        if (enemyLv == 1 || enemyLv == 2) {
+                        if (enemyLv == FISH_LV2 || enemyLv == FISH_LV3) {
                             matrix.setScale(!isF ? 1 : -1, 1);
                             matrix.preScale(0.8f, 0.8f);
                         } else {
@@ -275,12 +275,12 @@ public class Enemy {
             // The stop effect sits 20 px above the fish and is scaled per level. The boss gets
             // none.
             switch (enemyLv) {
-                case 0:
+                case FISH_LV1:
                     ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                             enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                             GlobalConstant.ANCHOR_HV, 0, 0.3f, 0.3f);
                     break;
-                case 1:
+                case FISH_LV2:
                     if (GameCanvas.isMagic) {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
@@ -291,7 +291,7 @@ public class Enemy {
                                 GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
                     break;
-                case 2:
+                case FISH_LV3:
                     if (GameCanvas.isMagic) {
                         ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
@@ -302,7 +302,7 @@ public class Enemy {
                                 GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
                     break;
-                case 3:
+                case FISH_LV_BOSS:
                     break;
             }
 

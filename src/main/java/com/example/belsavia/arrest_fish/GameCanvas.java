@@ -389,8 +389,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         is_tip3 = false;
         is_tip4 = false;
         tp_over = false;
-        enemy = new Enemy(0, false, false, false, null);
-        stenemy = new StEnemy(0, false, false, false);
+        enemy = new Enemy(Enemy.FISH_LV1, false, false, false, null);
+        stenemy = new StEnemy(StEnemy.FISH_ST_1, false, false, false);
         is_jinhua2 = false;
         Rank_Choose.chengzhangdu = 0;
         Rank_Choose.logic();
@@ -953,7 +953,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                             for (int j = 0; j < 5; j++) {
                                 xx = AlgorithmTool.getRandomInt(300);
-                                vcEnemy.add(new Enemy(0, xx, yy + j * 5, false, false, false, code));
+                                vcEnemy.add(new Enemy(Enemy.FISH_LV1, xx, yy + j * 5, false, false, false, code));
                             }
                         }
                         if (countEnemy % GlobalConstant.getFramesPerSecond(5000) == 0) {
@@ -966,7 +966,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             for (int j = 0; j < 50; j++) {
                                 String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                                 xx = AlgorithmTool.getRandomInt(300);
-                                vcEnemy.add(new Enemy(0, xx, yy + j * 5, false, false, false, code));
+                                vcEnemy.add(new Enemy(Enemy.FISH_LV1, xx, yy + j * 5, false, false, false, code));
                             }
                         }
                         // The tutorial's two rows of 15 big fish appear only once (is_tip2), after
@@ -977,13 +977,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     yy = 260;
                                     xx = AlgorithmTool.getRandomInt(300);
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                                    vcEnemy.add(new Enemy(2, xx + j * 10, yy + j * 5, false, false, false, code));
+                                    vcEnemy.add(new Enemy(Enemy.FISH_LV3, xx + j * 10, yy + j * 5, false, false, false, code));
                                 }
                                 for (int j = 0; j < 15; j++) {
                                     yy = 460;
                                     xx = AlgorithmTool.getRandomInt(300);
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                                    vcEnemy.add(new Enemy(2, xx + j * 10, yy + j * 5, false, false, false, code));
+                                    vcEnemy.add(new Enemy(Enemy.FISH_LV3, xx + j * 10, yy + j * 5, false, false, false, code));
                                 }
                                 is_tip2 = true;
                             }
@@ -1121,18 +1121,18 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                         String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                                         for (int i = 0; i < AlgorithmTool.getRandomInt(2, 3); i++) {
                                             xx = AlgorithmTool.getRandomInt(20);
-                                            vcEnemy.add(new Enemy(0, xx + 5, yy + i * 10, false, false, false, code));
+                                            vcEnemy.add(new Enemy(Enemy.FISH_LV1, xx + 5, yy + i * 10, false, false, false, code));
                                         }
                                     }
                                 }
                                 if (getR >= Rank_Choose.suiji_sl * Rank_Choose.small_bl / 10f
                                         && getR < Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl / 10f) {
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                                    vcEnemy.add(new Enemy(1, false, false, false, code));
+                                    vcEnemy.add(new Enemy(Enemy.FISH_LV2, false, false, false, code));
                                 }
                                 if (getR >= Rank_Choose.suiji_sl - Rank_Choose.suiji_sl * Rank_Choose.big_bl / 10f) {
                                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                                    vcEnemy.add(new Enemy(2, false, false, false, code));
+                                    vcEnemy.add(new Enemy(Enemy.FISH_LV3, false, false, false, code));
                                 }
                             }
                         }
@@ -1145,19 +1145,19 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
                                 for (int i = 0; i < AlgorithmTool.getRandomInt(2, 3); i++) {
                                     xx = AlgorithmTool.getRandomInt(20);
-                                    vcEnemy.add(new Enemy(0, xx + 5, yy + i * 10, false, false, false, code));
+                                    vcEnemy.add(new Enemy(Enemy.FISH_LV1, xx + 5, yy + i * 10, false, false, false, code));
                                 }
                             }
                         }
                         //2中鱼
                         if (countEnemy % GlobalConstant.getFramesPerSecond(Rank_Choose.middle_sl) == 0) {
                             String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                            vcEnemy.add(new Enemy(1, false, false, false, code));
+                            vcEnemy.add(new Enemy(Enemy.FISH_LV2, false, false, false, code));
                         }
                         //3大鱼
                         if (countEnemy % GlobalConstant.getFramesPerSecond(Rank_Choose.big_sl) == 0) {
                             String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                            vcEnemy.add(new Enemy(2, false, false, false, code));
+                            vcEnemy.add(new Enemy(Enemy.FISH_LV3, false, false, false, code));
                         }
                         //4特殊鱼
                         if (is_wuxian) {
@@ -1166,15 +1166,15 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             // share the st_shuaxinpinglv interval.
                             if (Data.wuxian_rank_st[wx_time][wx_cs][0] && countEnemy
                                     % GlobalConstant.getFramesPerSecond(Rank_Choose.st_shuaxinpinglv) == 0) {
-                                vcStEnemy.add(new StEnemy(3, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_S, false, false, false));
                             }
                             if (Data.wuxian_rank_st[wx_time][wx_cs][1] && countEnemy
                                     % GlobalConstant.getFramesPerSecond(Rank_Choose.st_shuaxinpinglv) == 0) {
-                                vcStEnemy.add(new StEnemy(5, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_D, false, false, false));
                             }
                             if (Data.wuxian_rank_st[wx_time][wx_cs][2] && countEnemy
                                     % GlobalConstant.getFramesPerSecond(Rank_Choose.st_shuaxinpinglv) == 0) {
-                                vcStEnemy.add(new StEnemy(4, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_SM, false, false, false));
                             }
                         } else {
                             // The st_rank_sl != 0 test comes before the division, so levels
@@ -1183,15 +1183,15 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             // type 3 at level 9, type 4 at level 13.
                             if (Data.rankIndex >= 3 && Data.st_rank_sl[Data.rankIndex] != 0 && countEnemy
                                     % GlobalConstant.getFramesPerSecond(15000 / Data.st_rank_sl[Data.rankIndex]) == 0) {
-                                vcStEnemy.add(new StEnemy(5, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_D, false, false, false));
                             }
                             if (Data.rankIndex >= 13 && Data.st_rank_sl[Data.rankIndex] != 0 && countEnemy
                                     % GlobalConstant.getFramesPerSecond(15000 / Data.st_rank_sl[Data.rankIndex]) == 0) {
-                                vcStEnemy.add(new StEnemy(4, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_SM, false, false, false));
                             }
                             if (Data.rankIndex >= 9 && Data.st_rank_sl[Data.rankIndex] != 0 && countEnemy
                                     % GlobalConstant.getFramesPerSecond(15000 / Data.st_rank_sl[Data.rankIndex]) == 0) {
-                                vcStEnemy.add(new StEnemy(3, false, false, false));
+                                vcStEnemy.add(new StEnemy(StEnemy.FISH_ST_S, false, false, false));
                             }
                         }
                     }
@@ -1294,7 +1294,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         boss_yy = AlgorithmTool.getRandomInt(50, 650);
                         boss_xx = 100;
                         String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                        vcEnemy.add(new Enemy(3, boss_xx, boss_yy, false, false, false, code));
+                        vcEnemy.add(new Enemy(Enemy.FISH_LV_BOSS, boss_xx, boss_yy, false, false, false, code));
                         isJingBao = true;
                         isJingBaoTime = 0;
                     }
@@ -1304,7 +1304,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     boss_yy = AlgorithmTool.getRandomInt(50, 650);
                     boss_xx = 100;
                     String code = DateUtil.get_Time() + "" + AlgorithmTool.getRandomInt(0, 999);
-                    vcEnemy.add(new Enemy(3, boss_xx, boss_yy, false, false, false, code));
+                    vcEnemy.add(new Enemy(Enemy.FISH_LV_BOSS, boss_xx, boss_yy, false, false, false, code));
                     isJingBao = true;
                     isJingBaoTime = 0;
                 }
@@ -1484,9 +1484,9 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // Magic turns special fish of types 3–5 into harmless level-0 fish worth
                         // 10. The level decides which of the two little-fish image sets they get.
                         switch (s.sTLv) {
-                            case 3:
-                            case 4:
-                            case 5:
+                            case StEnemy.FISH_ST_S:
+                            case StEnemy.FISH_ST_SM:
+                            case StEnemy.FISH_ST_D:
                                 switch (Data.rankIndex) {
                                     case 0:
                                     case 1:
@@ -1546,15 +1546,15 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // In form 10 the player swallows special fish on contact without any
                         // penalty.
                         switch (s.sTLv) {
-                            case 3:
+                            case StEnemy.FISH_ST_S:
                                 sprite.setST((byte) 2);
                                 vcStEnemy.removeElement(s);
                                 break;
-                            case 4:
+                            case StEnemy.FISH_ST_SM:
                                 sprite.setST((byte) 2);
                                 vcStEnemy.removeElement(s);
                                 break;
-                            case 5:
+                            case StEnemy.FISH_ST_D:
                                 sprite.setST((byte) 2);
                                 vcStEnemy.removeElement(s);
                                 break;
@@ -1568,7 +1568,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (s.isSprite() && !GameSprite.hurtBoolean && !Engine.isStealth) {
                         lianji_tx = true;
                         switch (s.sTLv) {
-                            case 3:
+                            case StEnemy.FISH_ST_S:
                                 // If an eating animation is already playing, it is restarted only
                                 // from its first frame (index 0). This way a bite in progress is
                                 // not cut off, and the sound is not repeated every frame.
@@ -1588,7 +1588,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     xingxing--;
                                 }
                                 break;
-                            case 4:
+                            case StEnemy.FISH_ST_SM:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1605,7 +1605,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     xingxing--;
                                 }
                                 break;
-                            case 5:
+                            case StEnemy.FISH_ST_D:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1638,7 +1638,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (s.isSprite()) {
                         lianji_tx = true;
                         switch (s.sTLv) {
-                            case 0:
+                            case StEnemy.FISH_ST_1:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1674,7 +1674,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 vcTiShi.add(new TiShi(s.sTScore, 1));
                                 break;
-                            case 1:
+                            case StEnemy.FISH_ST_2:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1700,7 +1700,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 GameSprite.sprite_Hp += s.sTScore;
                                 nowScore += 10;
                                 break;
-                            case 2:
+                            case StEnemy.FISH_ST_3:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1822,22 +1822,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     if (is_wuxian) {
                                         switch (sprite.dataType) {
                                             case 0:
-                                                if (e1.enemyLv < 1) {
+                                                if (e1.enemyLv < Enemy.FISH_LV2) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 1:
-                                                if (e1.enemyLv < 2) {
+                                                if (e1.enemyLv < Enemy.FISH_LV3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 2:
-                                                if (e1.enemyLv < 3) {
+                                                if (e1.enemyLv < Enemy.FISH_LV_BOSS) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 10:
-                                                if (e1.enemyLv < 3) {
+                                                if (e1.enemyLv < Enemy.FISH_LV_BOSS) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
@@ -1847,22 +1847,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     } else {
                                         switch (sprite_setMatrix) {
                                             case 0:
-                                                if (e1.enemyLv < 1) {
+                                                if (e1.enemyLv < Enemy.FISH_LV2) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 1:
-                                                if (e1.enemyLv < 2) {
+                                                if (e1.enemyLv < Enemy.FISH_LV3) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 2:
-                                                if (e1.enemyLv < 3) {
+                                                if (e1.enemyLv < Enemy.FISH_LV_BOSS) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
                                             case 10:
-                                                if (e1.enemyLv < 3) {
+                                                if (e1.enemyLv < Enemy.FISH_LV_BOSS) {
                                                     enemy2 = e1;
                                                 }
                                                 break;
@@ -1910,7 +1910,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         lianji_tx = true;
                         //判断等级
                         switch (e.enemyLv) {
-                            case 0:
+                            case Enemy.FISH_LV1:
                                 if (sprite.state == 2) {
                                     if (sprite.index == 0) {
                                         sprite.setST((byte) 2);
@@ -1944,7 +1944,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 GameSprite.sprite_Hp += 5;
                                 vcTiShi.add(new TiShi(5, 1));
                                 break;
-                            case 1:
+                            case Enemy.FISH_LV2:
                                 // Endless mode checks the sprite's dataType, rank mode checks
                                 // sprite_setMatrix. Middle fish need form 1 or higher and big fish
                                 // form 2 or higher. Form 10 passes both checks.
@@ -2040,7 +2040,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 e.logic();
                                 break;
-                            case 2:
+                            case Enemy.FISH_LV3:
                                 if (is_wuxian ? sprite.dataType >= 2 : sprite_setMatrix >= 2) {
                                     if (sprite.state == 2) {
                                         if (sprite.index == 0) {
@@ -2126,7 +2126,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 e.logic();
                                 break;
-                            case 3:
+                            case Enemy.FISH_LV_BOSS:
                                 //BOSS
                                 if (GameSprite.sprite_Hp < Data.rank_cl[Data.rankIndex][3] && sprite.dataType != 10) {
                                     if (!Engine.isStealth && !GameSprite.hurtBoolean) {
@@ -2201,7 +2201,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             default:
                                 break;
                         }
-                    } else if (e.enemyLv == 3) {
+                    } else if (e.enemyLv == Enemy.FISH_LV_BOSS) {
                         isBossWuDi = 0;
                         e.logic();
                     } else {
@@ -2215,7 +2215,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     }
                     // Bosses are given a wider area before removal (-500..1681) than other fish
                     // (-400..1581).
-                    if (e.enemyLv == 3) {
+                    if (e.enemyLv == Enemy.FISH_LV_BOSS) {
                         if (e.enemy_x > 1681 || e.enemy_x < -500 || e.enemy_y > 820 || e.enemy_y < -100) {
                             vcEnemy.removeElement(e);
                         }
@@ -2229,26 +2229,26 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         isMagic_effect = true;
                         // Magic leaves bosses alone. In forms 0, 1, 2 and 10, every other fish
                         // above level 0 becomes a level-0 fish worth 10.
-                        if (e.enemyLv != 3) {
-                            if ((is_wuxian ? sprite.dataType == 0 : sprite_setMatrix == 0) && e.enemyLv != 0) {
+                        if (e.enemyLv != Enemy.FISH_LV_BOSS) {
+                            if ((is_wuxian ? sprite.dataType == 0 : sprite_setMatrix == 0) && e.enemyLv != Enemy.FISH_LV1) {
                                 e.isMagicTrue = true;
                                 e.enemyLv = 0;
                                 e.enemyScore = 10;
                                 e.is_effect = true;
                             }
-                            if ((is_wuxian ? sprite.dataType == 1 : sprite_setMatrix == 1) && e.enemyLv != 0) {
+                            if ((is_wuxian ? sprite.dataType == 1 : sprite_setMatrix == 1) && e.enemyLv != Enemy.FISH_LV1) {
                                 e.isMagicTrue = true;
                                 e.enemyLv = 0;
                                 e.enemyScore = 10;
                                 e.is_effect = true;
                             }
-                            if ((is_wuxian ? sprite.dataType == 2 : sprite_setMatrix == 2) && e.enemyLv != 0) {
+                            if ((is_wuxian ? sprite.dataType == 2 : sprite_setMatrix == 2) && e.enemyLv != Enemy.FISH_LV1) {
                                 e.isMagicTrue = true;
                                 e.enemyLv = 0;
                                 e.enemyScore = 10;
                                 e.is_effect = true;
                             }
-                            if (sprite.dataType == 10 && e.enemyLv != 0) {
+                            if (sprite.dataType == 10 && e.enemyLv != Enemy.FISH_LV1) {
                                 e.isMagicTrue = true;
                                 e.enemyLv = 0;
                                 e.enemyScore = 10;
@@ -3847,7 +3847,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 default:
                     break;
             }
-            vcEnemy.add(new Enemy(0, x, y, isF, run_angle, code, false, false, false));
+            vcEnemy.add(new Enemy(Enemy.FISH_LV1, x, y, isF, run_angle, code, false, false, false));
         }
     }
 }

@@ -92,7 +92,7 @@ public class Open {
 			n.logic();
 			// Level 3 enemies get a wider off-screen margin (x from -500 to 1881) than the others
 			// (-400 to 1781). Both use a y range of -100 to 820.
-			if (n.enemyLv == 3) {
+			if (n.enemyLv == Enemy.FISH_LV_BOSS) {
 				if (n.enemy_x > 1281 + 600 || n.enemy_x < 0 - 500
 						|| n.enemy_y > 720 + 100 || n.enemy_y < 0 - 100) {
 					vcEnemy_o.removeElement(n);

@@ -232,7 +232,7 @@ public class StEnemy {
 	}
 
 	public void logic() {
-		if (sTLv != 4) {
+		if (sTLv != FISH_ST_SM) {
 			if (isF) {
 				setDisplacement(speed, 90);
 			} else {
