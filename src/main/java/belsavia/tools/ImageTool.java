@@ -208,7 +208,7 @@ public class ImageTool extends GlobalConstant {
 					}
 				}
 				try {
-					bitmap[index] = (Bitmap) BitmapFactory.decodeStream(
+					bitmap[index] = BitmapFactory.decodeStream(
 							inputStream, null, options);
 					inputStream.close();
 				} catch (OutOfMemoryError e1) {

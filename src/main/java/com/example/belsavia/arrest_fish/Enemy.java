@@ -16,10 +16,10 @@ import new_game.list.StateList;
  * Map.screenx/screeny. state picks a one-shot steering action, st picks the animation row.
  */
 public class Enemy {
-    public static final byte FISH_LV1 = (byte) 0;// 小怪
-    public static final byte FISH_LV2 = (byte) 1;// 中怪
-    public static final byte FISH_LV3 = (byte) 2;// 大怪
-    public static final byte FISH_LV_BOSS = (byte) 3;
+    public static final byte FISH_LV1 = 0;// 小怪
+    public static final byte FISH_LV2 = 1;// 中怪
+    public static final byte FISH_LV3 = 2;// 大怪
+    public static final byte FISH_LV_BOSS = 3;
     public int enemyLv;
     /**
      * Fish that were never placed keep spawning this far off the left edge.

@@ -354,12 +354,12 @@ public class GameSprite {
 		// Close target: 650 per 200 units, e.g. 100 units gives 325. Far target: up to 1500 at 400
 		// units, or 1875 for the boss.
 		if (xiebian2<400) {
-			move_speed=(int) (650*((float)xiebian/200));
+			move_speed=(int) (650*(xiebian/200));
 		}else{
 			if (dataType==10) {
-				move_speed=(int) (((float)xiebian/400)*1250*1.5);
+				move_speed=(int) ((xiebian/400)*1250*1.5);
 			}else{
-				move_speed=(int) (((float)xiebian/400)*1000*1.5);
+				move_speed=(int) ((xiebian/400)*1000*1.5);
 			}
 			
 		}	

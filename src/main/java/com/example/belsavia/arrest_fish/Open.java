@@ -194,8 +194,8 @@ public class Open {
 				matrix.setTranslate(
 						-ImageTool.getImageWidth(ImageList.IMG_OPEN) / 2,
 						-ImageTool.getImageHeight(ImageList.IMG_OPEN) / 2);
-				matrix.postScale((float) (150f - runTime_draw) / (float) 150 * 0.5f + 1f,
-						(float) (150f - runTime_draw) / (float) 150 * 0.5f + 1f);
+				matrix.postScale((150f - runTime_draw) / (float) 150 * 0.5f + 1f,
+						(150f - runTime_draw) / (float) 150 * 0.5f + 1f);
 				matrix.postTranslate(427f, 175f);
 				ImageTool.drawImage_paintAndMatrix(canvas, ImageList.IMG_OPEN, paint, matrix);
 			} else {
