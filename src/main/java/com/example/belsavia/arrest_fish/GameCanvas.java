@@ -155,7 +155,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     public static boolean shop2_jinhua1;
     public static boolean shop2_jinhua2;
     public static boolean shop_exit;
-    private static int showtime;
     private static boolean sound;
     public static float sp_x;
     public static float sp_y;
@@ -181,10 +180,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     private static Vector<Props> vcProps;
     private static Vector<StEnemy> vcStEnemy;
     public static Vector<TiShi> vcTiShi;
-    /**
-     * The latest random time point. Each one is also stored in v.
-     */
-    private static int vtime;
     public static int wxTime;
     //无限场景
     public static int wx_cs;
@@ -400,8 +395,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             // loop fires a point only on the frame where countEnemy equals it exactly. Duplicate
             // values spawn twice. If getSleepTime() exceeds 30, countEnemy advances by more than
             // one per frame and some points are never reached.
-            vtime = AlgorithmTool.getRandomInt(6000);
-            v.add(Integer.valueOf(vtime));
+            v.add(AlgorithmTool.getRandomInt(6000));
         }
     }
 
@@ -1098,8 +1092,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                     if (!tp_over) {
                         //固定添加时间段
                         for (int j = 0; j < v.size(); j++) {
-                            showtime = v.elementAt(j).intValue();
-                            if (countEnemy == showtime) {
+                            if (countEnemy == v.elementAt(j)) {
                                 // getR splits suiji_sl into bands by the weights out of 10: small
                                 // fish below suiji_sl*small_bl/10, big fish at or above suiji_sl
                                 // minus suiji_sl*big_bl/10, middle fish in between. For example,
