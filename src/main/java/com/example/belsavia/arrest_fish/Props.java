@@ -49,22 +49,22 @@ public class Props {
 	public void props_type() {
 		switch (propsType) {
 		case ENGINE_DOUBLE:
-			propsImage = 320;
+			propsImage = ImageList.IMG_ITEM_00_00;
 			break;
 		case ENGINE_BIGEAT:
-			propsImage = 323;
+			propsImage = ImageList.IMG_ITEM_00_03;
 			break;
 		case ENGINE_STOP:
-			propsImage = 321;
+			propsImage = ImageList.IMG_ITEM_00_01;
 			break;
 		case ENGINE_ISSTEALTH:
-			propsImage = 322;
+			propsImage = ImageList.IMG_ITEM_00_02;
 			break;
 		case ENGINE_MAGIC:
-			propsImage = 325;
+			propsImage = ImageList.IMG_ITEM_00_05;
 			break;
 		case ENGINE_GOLDFISH:
-			propsImage = 324;
+			propsImage = ImageList.IMG_ITEM_00_04;
 			break;
 		}
 	}

@@ -86,84 +86,84 @@ public class Ui {
 	public static void top1() {
 		switch (Data.rankIndex) {
 		case 0:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 1:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 2:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 3:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 4:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 5:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 6:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 7:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 8:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 9:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 10:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 11:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 12:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 13:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 14:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 15:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 16:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 17:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		case 18:
-			enemy_top = 236;
-			enemy_top4 = 385;
+			enemy_top = ImageList.IMG_TOP_01;
+			enemy_top4 = ImageList.IMG_F4;
 			break;
 		case 19:
-			enemy_top = 235;
-			enemy_top4 = 384;
+			enemy_top = ImageList.IMG_TOP_00;
+			enemy_top4 = ImageList.IMG_F3;
 			break;
 		}
 	}
@@ -173,84 +173,84 @@ public class Ui {
 	public static void top2() {
 		switch (Data.rankIndex) {
 		case 0:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 1:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 2:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 3:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 4:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 5:
-			enemy_top2 = 237;
-			enemy_top5 = 386;
+			enemy_top2 = ImageList.IMG_TOP_02;
+			enemy_top5 = ImageList.IMG_F7;
 			break;
 		case 6:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 7:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 8:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 9:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 10:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 11:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 12:
-			enemy_top2 = 238;
-			enemy_top5 = 387;
+			enemy_top2 = ImageList.IMG_TOP_03;
+			enemy_top5 = ImageList.IMG_F8;
 			break;
 		case 13:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 14:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 15:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 16:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 17:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 18:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		case 19:
-			enemy_top2 = 239;
-			enemy_top5 = 388;
+			enemy_top2 = ImageList.IMG_TOP_04;
+			enemy_top5 = ImageList.IMG_F9;
 			break;
 		}
 	}
@@ -260,84 +260,84 @@ public class Ui {
 	public static void top3() {
 		switch (Data.rankIndex) {
 		case 0:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 1:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 2:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 3:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 4:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 5:
-			enemy_top3 = 240;
-			enemy_top6 = 389;
+			enemy_top3 = ImageList.IMG_TOP_05;
+			enemy_top6 = ImageList.IMG_F10;
 			break;
 		case 6:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 7:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 8:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 9:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 10:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 11:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 12:
-			enemy_top3 = 241;
-			enemy_top6 = 390;
+			enemy_top3 = ImageList.IMG_TOP_06;
+			enemy_top6 = ImageList.IMG_F11;
 			break;
 		case 13:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 14:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 15:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 16:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 17:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 18:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		case 19:
-			enemy_top3 = 242;
-			enemy_top6 = 391;
+			enemy_top3 = ImageList.IMG_TOP_07;
+			enemy_top6 = ImageList.IMG_F12;
 			break;
 		}
 	}
