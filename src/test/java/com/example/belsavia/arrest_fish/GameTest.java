@@ -2,6 +2,8 @@ package com.example.belsavia.arrest_fish;
 
 import android.view.KeyEvent;
 
+import new_game.list.StateList;
+
 import java.time.LocalDate;
 
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public abstract class GameTest {
 	/** Starts the game and runs it to the title. */
 	void title() {
 		game.start();
-		game.until(0, 1000);
+		game.until(StateList.ST_OPEN, 1000);
 	}
 
 	/** Opens level n (0 is the tutorial) from the title's map, with the levels before it won. */
@@ -44,8 +46,8 @@ public abstract class GameTest {
 		title();
 		center();
 		center();
-		game.until(6, 100);
-		org.junit.Assert.assertEquals(6, GameCanvas.gameStatus);
+		game.until(StateList.ST_PLAY, 100);
+		org.junit.Assert.assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		org.junit.Assert.assertEquals(n, Data.rankIndex);
 	}
 

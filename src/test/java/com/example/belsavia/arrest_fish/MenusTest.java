@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 
 import belsavia.tv.add.TvData;
 
+import new_game.list.StateList;
+
 import java.security.Permission;
 
 import org.junit.Test;
@@ -19,16 +21,16 @@ public class MenusTest extends GameTest {
 		fresh();
 		LogReward.saveDay = 0;
 		game.start();
-		game.until(0, 1000);
-		assertEquals(15, GameCanvas.gameStatus);
+		game.until(StateList.ST_OPEN, 1000);
+		assertEquals(StateList.ST_LOG_REWARD, GameCanvas.gameStatus);
 		center();
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		assertEquals(1, Props.magic);
 		fresh();
 		LogReward.saveDay = 0;
 		game = new Play();
 		title();
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		assertEquals(1, Props.magic);
 	}
 
@@ -37,14 +39,14 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		center();
-		assertEquals(1, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_MENT, GameCanvas.gameStatus);
 		keys(DOWN, CENTER);
 		game.frames(70);
 		assertEquals("请通过前面的关卡", toast());
-		assertEquals(1, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_MENT, GameCanvas.gameStatus);
 		keys(UP, CENTER);
-		game.until(6, 100);
-		assertEquals(6, GameCanvas.gameStatus);
+		game.until(StateList.ST_PLAY, 100);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -52,12 +54,12 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		keys(LEFT, CENTER);
-		assertEquals(9, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_SHOP, GameCanvas.gameStatus);
 		center();
 		assertEquals("付费失败", toast());
 		assertEquals(0, Props.bigEat);
 		game.key(KEYCODE_BACK);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -65,7 +67,7 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		keys(CENTER, KEYCODE_1);
-		assertEquals(19, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_SHOP2, GameCanvas.gameStatus);
 		center();
 		assertEquals("材料不足", toast());
 		assertFalse(GameCanvas.shop2_jinhua1);
@@ -82,7 +84,7 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		keys(LEFT, UP, UP, CENTER);
-		assertEquals(11, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_INSTAL, GameCanvas.gameStatus);
 		keys(DOWN, CENTER);
 		float music = GameCanvas.getBGMVolume();
 		center();
@@ -92,7 +94,7 @@ public class MenusTest extends GameTest {
 		center();
 		assertEquals(1 - sound, GameCanvas.getSEVolume(), 0);
 		keys(UP, UP, CENTER);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -100,13 +102,13 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		keys(LEFT, UP, CENTER);
-		assertEquals(3, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_CJ, GameCanvas.gameStatus);
 		keys(DOWN, DOWN);
 		assertEquals(-100, Cj_menu.cj_y, 0);
 		keys(UP, UP, UP);
 		assertEquals(0, Cj_menu.cj_y, 0);
 		game.key(KEYCODE_BACK);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -114,13 +116,13 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		keys(LEFT, UP, UP, RIGHT, CENTER);
-		assertEquals(5, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_ABOUT, GameCanvas.gameStatus);
 		center();
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		keys(LEFT, UP, UP, RIGHT, DOWN, CENTER);
-		assertEquals(4, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_HELP, GameCanvas.gameStatus);
 		game.key(KEYCODE_BACK);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -128,9 +130,9 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		game.key(KEYCODE_BACK);
-		assertEquals(14, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_EXIT, GameCanvas.gameStatus);
 		keys(RIGHT, CENTER);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		game.key(KEYCODE_BACK);
 		SecurityManager host = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
@@ -165,9 +167,9 @@ public class MenusTest extends GameTest {
 		GameCanvas.save();
 		game.frames(1);
 		game.step("restart");
-		assertEquals(20, GameCanvas.gameStatus);
-		game.until(0, 1000);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_LOGO, GameCanvas.gameStatus);
+		game.until(StateList.ST_OPEN, 1000);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		assertEquals(4, Props.bigEat);
 		assertEquals(5, GameCanvas.rank_xingxing[0]);
 		assertTrue(Data.is_RankFish[0]);
@@ -181,22 +183,22 @@ public class MenusTest extends GameTest {
 		title();
 		LogReward.curLogRewardIndex = 3;
 		LogReward.saveDay = today() - 1;
-		GameCanvas.setST((byte) 15);
+		GameCanvas.setST(StateList.ST_LOG_REWARD);
 		assertEquals(4, LogReward.curLogRewardIndex);
 		keys(RIGHT, RIGHT, RIGHT, CENTER);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		assertEquals(2, Props.magic);
 		assertEquals(1, Props.bigEat);
-		GameCanvas.setST((byte) 15);
-		assertEquals(0, GameCanvas.gameStatus);
+		GameCanvas.setST(StateList.ST_LOG_REWARD);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		LogReward.saveDay = today() - 3;
-		GameCanvas.setST((byte) 15);
-		assertEquals(15, GameCanvas.gameStatus);
+		GameCanvas.setST(StateList.ST_LOG_REWARD);
+		assertEquals(StateList.ST_LOG_REWARD, GameCanvas.gameStatus);
 		assertEquals(1, LogReward.curLogRewardIndex);
 		// day 7 left unclaimed: the next day starts the week over
 		LogReward.curLogRewardIndex = 7;
 		LogReward.saveDay = today() - 1;
-		GameCanvas.setST((byte) 15);
+		GameCanvas.setST(StateList.ST_LOG_REWARD);
 		assertEquals(1, LogReward.curLogRewardIndex);
 	}
 
@@ -208,16 +210,16 @@ public class MenusTest extends GameTest {
 		keys(LEFT, CENTER);
 		game.key(KEYCODE_BACK);
 		keys(CENTER, CENTER);
-		game.until(6, 100);
+		game.until(StateList.ST_PLAY, 100);
 		game.key(KEYCODE_BACK);
 		keys(DOWN, DOWN, DOWN, DOWN, DOWN, CENTER);
-		assertEquals(19, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_SHOP2, GameCanvas.gameStatus);
 		keys(RIGHT, RIGHT, CENTER);
-		assertEquals(9, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_SHOP, GameCanvas.gameStatus);
 		game.key(UP);
 		game.frames(10);
 		center();
-		assertEquals(13, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PAUSE, GameCanvas.gameStatus);
 		assertFalse(GameActivity.isPauseShop);
 	}
 
@@ -234,27 +236,27 @@ public class MenusTest extends GameTest {
 		center();
 		assertEquals(state, GameCanvas.gameStatus);
 		game.key(KEYCODE_BACK);
-		assertEquals(13, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PAUSE, GameCanvas.gameStatus);
 		keys(DOWN, DOWN, DOWN, DOWN, CENTER, CENTER);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
 	public void titlesSettingsCloseToTheTitleAfterBackLeftThePausesSettings() {
-		openFromPauseThenQuit(2, 11);
+		openFromPauseThenQuit(2, StateList.ST_INSTAL);
 		keys(LEFT, UP, UP, CENTER);
-		assertEquals(11, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_INSTAL, GameCanvas.gameStatus);
 		center();
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
 	public void titlesHelpClosesToTheTitleAfterBackLeftThePausesHelp() {
-		openFromPauseThenQuit(3, 4);
+		openFromPauseThenQuit(3, StateList.ST_HELP);
 		keys(LEFT, UP, UP, RIGHT, DOWN, CENTER);
-		assertEquals(4, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_HELP, GameCanvas.gameStatus);
 		game.tap(800, 45);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -269,10 +271,10 @@ public class MenusTest extends GameTest {
 			} else {
 				game.key(KEYCODE_BACK);
 			}
-			assertEquals(0, GameCanvas.gameStatus);
+			assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 			center();
 			game.frames(80);
-			assertEquals(1, GameCanvas.gameStatus);
+			assertEquals(StateList.ST_MENT, GameCanvas.gameStatus);
 			game.key(KEYCODE_BACK);
 		}
 	}
@@ -291,18 +293,18 @@ public class MenusTest extends GameTest {
 		fresh();
 		title();
 		int[][][] b = TvData.button;
-		walk(0, LEFT, b[0][2], UP, b[0][1], UP, b[0][0], RIGHT, b[0][4], DOWN, b[0][5], DOWN, b[0][6],
+		walk(StateList.ST_OPEN, LEFT, b[0][2], UP, b[0][1], UP, b[0][0], RIGHT, b[0][4], DOWN, b[0][5], DOWN, b[0][6],
 				LEFT, b[0][3]);
-		walk(9, UP, b[4][1], DOWN, b[4][0]);
-		walk(11, DOWN, b[3][1], DOWN, b[3][2], UP, b[3][1], UP, b[3][0]);
-		walk(12, RIGHT, b[7][1], RIGHT, b[7][2], LEFT, b[7][1], LEFT, b[7][0]);
-		walk(13, DOWN, b[2][1], DOWN, b[2][2], DOWN, b[2][3], DOWN, b[2][4], DOWN, b[2][5], UP, b[2][4]);
-		walk(14, RIGHT, b[1][1], LEFT, b[1][0]);
-		walk(16, RIGHT, b[8][1], LEFT, b[8][0]);
-		walk(17, RIGHT, b[1][1], LEFT, b[1][0]);
-		walk(18, RIGHT, b[1][1], LEFT, b[1][0]);
-		walk(19, RIGHT, b[6][1], RIGHT, b[6][2], LEFT, b[6][1], LEFT, b[6][0]);
+		walk(StateList.ST_SHOP, UP, b[4][1], DOWN, b[4][0]);
+		walk(StateList.ST_INSTAL, DOWN, b[3][1], DOWN, b[3][2], UP, b[3][1], UP, b[3][0]);
+		walk(StateList.ST_OVER, RIGHT, b[7][1], RIGHT, b[7][2], LEFT, b[7][1], LEFT, b[7][0]);
+		walk(StateList.ST_PAUSE, DOWN, b[2][1], DOWN, b[2][2], DOWN, b[2][3], DOWN, b[2][4], DOWN, b[2][5], UP, b[2][4]);
+		walk(StateList.ST_EXIT, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(StateList.ST_LOST, RIGHT, b[8][1], LEFT, b[8][0]);
+		walk(StateList.ST_PAUSE1, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(StateList.ST_PAUSE2, RIGHT, b[1][1], LEFT, b[1][0]);
+		walk(StateList.ST_SHOP2, RIGHT, b[6][1], RIGHT, b[6][2], LEFT, b[6][1], LEFT, b[6][0]);
 		LogReward.saveDay = today() - 1;
-		walk(15, RIGHT, b[5][1], RIGHT, b[5][2], RIGHT, b[5][3], RIGHT, b[5][4], LEFT, b[5][3]);
+		walk(StateList.ST_LOG_REWARD, RIGHT, b[5][1], RIGHT, b[5][2], RIGHT, b[5][3], RIGHT, b[5][4], LEFT, b[5][3]);
 	}
 }

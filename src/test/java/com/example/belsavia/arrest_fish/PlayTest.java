@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import new_game.list.StateList;
+
 import java.lang.reflect.Field;
 import java.util.Vector;
 
@@ -85,17 +87,17 @@ public class PlayTest extends GameTest {
 		level(1);
 		GameCanvas.xingxing = 4;
 		GameSprite.sprite_Hp = Data.rank_cl[1][3];
-		game.until(12, 1000);
-		assertEquals(12, GameCanvas.gameStatus);
+		game.until(StateList.ST_OVER, 1000);
+		assertEquals(StateList.ST_OVER, GameCanvas.gameStatus);
 		assertTrue(Data.is_RankFish[1]);
 		assertEquals(4, GameCanvas.rank_xingxing[1]);
 		int kills = GameCanvas.dead_small / 10 + GameCanvas.dead_mid / 10 + GameCanvas.dead_big / 10;
 		int award = 5 + 10 + kills + GameCanvas.max_lianji;
 		keys(RIGHT, CENTER);
-		assertEquals(12, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OVER, GameCanvas.gameStatus);
 		assertEquals(0, GameCanvas.materialMax);
 		game.key(CENTER);
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		assertEquals(award, GameCanvas.materialMax);
 		assertEquals(6, GameCanvas.xingxing);
 	}
@@ -104,26 +106,26 @@ public class PlayTest extends GameTest {
 	public void losingALevelOffersRetryAndTheMap() {
 		level(1);
 		GameSprite.sprite_Hp = 0;
-		game.until(16, 300);
-		assertEquals(16, GameCanvas.gameStatus);
+		game.until(StateList.ST_LOST, 300);
+		assertEquals(StateList.ST_LOST, GameCanvas.gameStatus);
 		keys(RIGHT, CENTER);
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		assertEquals(Data.rank_cl[1][0], GameSprite.sprite_Hp);
 		GameSprite.sprite_Hp = 0;
-		game.until(16, 300);
+		game.until(StateList.ST_LOST, 300);
 		center();
-		assertEquals(1, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_MENT, GameCanvas.gameStatus);
 	}
 
 	@Test
 	public void tutorialTipsWaitForCenter() {
 		level(0);
 		game.frame();
-		assertEquals(10, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_TIP, GameCanvas.gameStatus);
 		game.frames(70);
-		assertEquals(10, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_TIP, GameCanvas.gameStatus);
 		center();
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -143,7 +145,7 @@ public class PlayTest extends GameTest {
 		assertEquals("付费失败", toast());
 		assertEquals(0, Props.bigEat);
 		assertFalse(Engine.isBigEat);
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		assertEquals(Data.rank_cl[1][0] + 10, GameSprite.sprite_Hp);
 		assertEquals(500, GameCanvas.nowScore);
 	}
@@ -163,21 +165,21 @@ public class PlayTest extends GameTest {
 		level(1);
 		GameCanvas.xingxing = 3;
 		game.key(KEYCODE_BACK);
-		assertEquals(13, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PAUSE, GameCanvas.gameStatus);
 		center();
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		assertEquals(3, GameCanvas.xingxing);
 		game.key(KEYCODE_BACK);
 		keys(DOWN, CENTER);
-		assertEquals(17, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PAUSE1, GameCanvas.gameStatus);
 		center();
-		assertEquals(6, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PLAY, GameCanvas.gameStatus);
 		assertEquals(6, GameCanvas.xingxing);
 		game.key(KEYCODE_BACK);
 		keys(DOWN, DOWN, DOWN, DOWN, CENTER);
-		assertEquals(18, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_PAUSE2, GameCanvas.gameStatus);
 		center();
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 	}
 
 	@Test
@@ -321,7 +323,7 @@ public class PlayTest extends GameTest {
 			GameCanvas.xingxing = 4;
 			GameCanvas.dead_small = GameCanvas.dead_mid = GameCanvas.dead_big = GameCanvas.max_lianji = 0;
 			GameCanvas.materialMax = 0;
-			GameCanvas.setST((byte) 12);
+			GameCanvas.setST(StateList.ST_OVER);
 			for (int i = 0; i < rights[k]; i++) {
 				game.key(RIGHT);
 			}

@@ -6,15 +6,17 @@ import belsavia.tv.add.TvData;
 
 import org.junit.Test;
 
+import new_game.list.StateList;
+
 public class StartTest extends GameTest {
 
 	@Test
 	public void logoGivesWayToTitleWithCursorOnStart() {
 		fresh();
 		game.start();
-		assertEquals(20, GameCanvas.gameStatus);
-		game.until(0, 1000);
-		assertEquals(0, GameCanvas.gameStatus);
+		assertEquals(StateList.ST_LOGO, GameCanvas.gameStatus);
+		game.until(StateList.ST_OPEN, 1000);
+		assertEquals(StateList.ST_OPEN, GameCanvas.gameStatus);
 		assertCursor(TvData.button[0][3]);
 	}
 }
