@@ -310,7 +310,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
         GameSprite.lead_x = 427.0F;
         GameSprite.lead_y = 240.0F;
-        sprite.spriteSt(0);
+        sprite.spriteSt(GameSprite.sprite_move);
         GameSprite.shanSuo = false;
         GameSprite.hurtBoolean = false;
         GameSprite.isdeceleration = false;
@@ -1361,7 +1361,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         switch (p.propsType) {
                             case 1:
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 vcProps.removeElement(p);
                                 Engine.isDouble = true;
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
@@ -1369,14 +1369,14 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                             case 2:
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 Props.bigEat++;
                                 save();
                                 break;
                             case 3:
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 Engine.isStop = true;
                                 break;
                             case 4:
@@ -1385,20 +1385,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 if (Engine.isStealth) {
                                     AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                     vcProps.removeElement(p);
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     GameSprite.stealth = 0;
                                     Engine.props_time = 0;
                                     break;
                                 }
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 Engine.isStealth = true;
                                 break;
                             case 5:
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 doMagic();
                                 save();
                                 break;
@@ -1406,7 +1406,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 //金鱼
                                 AudioTool.setSE(AudioList.SE_BITEBUBBLE);
                                 vcProps.removeElement(p);
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 Engine.isGoldFish = true;
                                 // The achievement checks use exact counts (1, 50, 100) on a count
                                 // that is loaded from and saved to the file, so each one can fire
@@ -1540,15 +1540,15 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         // penalty.
                         switch (s.sTLv) {
                             case StEnemy.FISH_ST_S:
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 vcStEnemy.removeElement(s);
                                 break;
                             case StEnemy.FISH_ST_SM:
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 vcStEnemy.removeElement(s);
                                 break;
                             case StEnemy.FISH_ST_D:
-                                sprite.setST((byte) 2);
+                                sprite.setST(GameSprite.sprite_eat);
                                 vcStEnemy.removeElement(s);
                                 break;
                             default:
@@ -1565,52 +1565,52 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // If an eating animation is already playing, it is restarted only
                                 // from its first frame (index 0). This way a bite in progress is
                                 // not cut off, and the sound is not repeated every frame.
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
                                 if (sprite.dataType != 10) {
                                     GameSprite.iszhongdu = true;
-                                    sprite.spriteSt(1);
+                                    sprite.spriteSt(GameSprite.sprite_hurt);
                                     xingxing--;
                                 }
                                 break;
                             case StEnemy.FISH_ST_SM:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
                                 if (sprite.dataType != 10) {
                                     GameSprite.isdeceleration = true;
-                                    sprite.spriteSt(1);
+                                    sprite.spriteSt(GameSprite.sprite_hurt);
                                     xingxing--;
                                 }
                                 break;
                             case StEnemy.FISH_ST_D:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
                                 if (sprite.dataType != 10) {
-                                    sprite.spriteSt(1);
+                                    sprite.spriteSt(GameSprite.sprite_hurt);
                                     GameSprite.sprite_Hp -= 100;
                                     vcTiShi.add(new TiShi(100, 0));
                                     xingxing--;
@@ -1632,13 +1632,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         lianji_tx = true;
                         switch (s.sTLv) {
                             case StEnemy.FISH_ST_1:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
@@ -1668,13 +1668,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 vcTiShi.add(new TiShi(s.sTScore, 1));
                                 break;
                             case StEnemy.FISH_ST_2:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
@@ -1694,13 +1694,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 nowScore += 10;
                                 break;
                             case StEnemy.FISH_ST_3:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcStEnemy.removeElement(s);
@@ -1871,13 +1871,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (enemy2 != null) {
                             if (enemy2.isSprite()) {
                                 lianji_tx = true;
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 if (!tp_over) {
@@ -1904,13 +1904,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         //判断等级
                         switch (e.enemyLv) {
                             case Enemy.FISH_LV1:
-                                if (sprite.state == 2) {
+                                if (sprite.state == GameSprite.sprite_eat) {
                                     if (sprite.index == 0) {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                 } else {
-                                    sprite.setST((byte) 2);
+                                    sprite.setST(GameSprite.sprite_eat);
                                     AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                 }
                                 vcEnemy.removeElement(e);
@@ -1942,13 +1942,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 // sprite_setMatrix. Middle fish need form 1 or higher and big fish
                                 // form 2 or higher. Form 10 passes both checks.
                                 if (is_wuxian ? sprite.dataType >= 1 : sprite_setMatrix >= 1) {
-                                    if (sprite.state == 2) {
+                                    if (sprite.state == GameSprite.sprite_eat) {
                                         if (sprite.index == 0) {
-                                            sprite.setST((byte) 2);
+                                            sprite.setST(GameSprite.sprite_eat);
                                             AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                         }
                                     } else {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                     vcEnemy.removeElement(e);
@@ -1978,7 +1978,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     // stealthed, not in its hurt state, and the fish is not
                                     // frozen. Otherwise the fish just moves on.
                                     tishi = true;
-                                    sprite.spriteSt(1);
+                                    sprite.spriteSt(GameSprite.sprite_hurt);
                                     if (is_wuxian) {
                                         // In endless mode damage grows with wx_minute, capped at
                                         // index 9.
@@ -2035,13 +2035,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 break;
                             case Enemy.FISH_LV3:
                                 if (is_wuxian ? sprite.dataType >= 2 : sprite_setMatrix >= 2) {
-                                    if (sprite.state == 2) {
+                                    if (sprite.state == GameSprite.sprite_eat) {
                                         if (sprite.index == 0) {
-                                            sprite.setST((byte) 2);
+                                            sprite.setST(GameSprite.sprite_eat);
                                             AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                         }
                                     } else {
-                                        sprite.setST((byte) 2);
+                                        sprite.setST(GameSprite.sprite_eat);
                                         AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                     }
                                     vcEnemy.removeElement(e);
@@ -2070,7 +2070,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 }
                                 if (!Engine.isStealth && !e.isStop && !GameSprite.hurtBoolean) {
                                     tishi = true;
-                                    sprite.spriteSt(1);
+                                    sprite.spriteSt(GameSprite.sprite_hurt);
                                     if (is_wuxian) {
                                         GameSprite.sprite_Hp -= Data.wuxian_big_hurt[wx_minute];
                                         vcTiShi.add(new TiShi(Data.wuxian_big_hurt[wx_minute], 0));
@@ -2124,7 +2124,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                 if (GameSprite.sprite_Hp < Data.rank_cl[Data.rankIndex][3] && sprite.dataType != 10) {
                                     if (!Engine.isStealth && !GameSprite.hurtBoolean) {
                                         tishi = true;
-                                        sprite.spriteSt(1);
+                                        sprite.spriteSt(GameSprite.sprite_hurt);
                                         switch (Data.rankIndex) {
                                             case 4:
                                                 GameSprite.sprite_Hp -= Data.rank_boss_hurt[0];
@@ -2166,13 +2166,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                                     if (isBossWuDi == 1) {
                                         Enemy.boss_hurt = true;
                                         deadBoss++;
-                                        if (sprite.state == 2) {
+                                        if (sprite.state == GameSprite.sprite_eat) {
                                             if (sprite.index == 0) {
-                                                sprite.setST((byte) 2);
+                                                sprite.setST(GameSprite.sprite_eat);
                                                 AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                             }
                                         } else {
-                                            sprite.setST((byte) 2);
+                                            sprite.setST(GameSprite.sprite_eat);
                                             AudioTool.setSE((byte) AlgorithmTool.getRandomInt(2));
                                         }
                                     }
@@ -2683,7 +2683,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         for (int i = 0; i < vcMaterial.size(); i++) {
             Material p = vcMaterial.elementAt(i);
             if (p.isSprite()) {
-                sprite.setST((byte) 2);
+                sprite.setST(GameSprite.sprite_eat);
                 AudioTool.setSE(AudioList.SE_BITESTAR);
                 vcMaterial.removeElementAt(i);
             }

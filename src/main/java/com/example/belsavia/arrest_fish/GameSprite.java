@@ -288,7 +288,7 @@ public class GameSprite {
 		}
 		
 		switch (spriteType) {
-		case 1://受伤
+		case sprite_hurt://受伤
 			hurtBoolean=true;
 			if (hurtBoolean) {
 			hurtTime++;
