@@ -38,7 +38,7 @@ public class Enemy {
     /*是否处于静止状态*/
     public boolean isStop;
     private int countEnemy;
-    private byte lianji_effect;
+    private byte stop_index;
     public int enemyHurt;
     public boolean isDead;
     public int enemyScore;
@@ -276,28 +276,28 @@ public class Enemy {
             // none.
             switch (enemyLv) {
                 case FISH_LV1:
-                    ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
+                    ImageTool.drawImage(canvas, paint, Data2.effect_stop[stop_index],
                             enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                             GlobalConstant.ANCHOR_HV, 0, 0.3f, 0.3f);
                     break;
                 case FISH_LV2:
                     if (GameCanvas.isMagic) {
-                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
+                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[stop_index],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                                 GlobalConstant.ANCHOR_HV, 0, 0.5f, 0.5f);
                     } else {
-                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
+                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[stop_index],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                                 GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
                     break;
                 case FISH_LV3:
                     if (GameCanvas.isMagic) {
-                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
+                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[stop_index],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                                 GlobalConstant.ANCHOR_HV, 0, 0.5f, 0.5f);
                     } else {
-                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[lianji_effect],
+                        ImageTool.drawImage(canvas, paint, Data2.effect_stop[stop_index],
                                 enemy_x - Map.screenx, enemy_y - Map.screeny - 20,
                                 GlobalConstant.ANCHOR_HV, 0, 1, 1);
                     }
@@ -337,11 +337,11 @@ public class Enemy {
         countEnemy = runTime / 30;
         if (isStop) {
             if (countEnemy % GlobalConstant.getFramesPerSecond(200) == 0) {
-                // lianji_effect cycles 0..3 and indexes Data2.effect_stop, so that array needs at
+                // stop_index cycles 0..3 and indexes Data2.effect_stop, so that array needs at
                 // least 4 entries.
-                lianji_effect++;
-                if (lianji_effect > 3) {
-                    lianji_effect = 0;
+                stop_index++;
+                if (stop_index > 3) {
+                    stop_index = 0;
                 }
             }
             if (countEnemy % GlobalConstant.getFramesPerSecond(5000) == 0) {

@@ -27,7 +27,7 @@ public class StEnemy {
 	short[] imgIndex;
 	short[][] clipData;
 	short[][][] frameData;
-	public int lianji_effect, effect_index;
+	public int stop_index, effect_index;
 	private static int frameTime = 150;
 
 	public static final int FISH_ST_1 = 0;
@@ -129,12 +129,12 @@ public class StEnemy {
 			case FISH_ST_1:
 				if (GameCanvas.isMagic) {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 0.5f, 0.5f);
 				} else {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 1, 1);
 				}
@@ -142,12 +142,12 @@ public class StEnemy {
 			case FISH_ST_S:
 				if (GameCanvas.isMagic) {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 0.5f, 0.5f);
 				} else {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 1, 1);
 				}
@@ -155,19 +155,19 @@ public class StEnemy {
 			case FISH_ST_SM:
 				if (GameCanvas.isMagic) {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 0.5f, 0.5f);
 				} else {
 					ImageTool
-							.drawImage(canvas, paint, Data2.effect_stop[lianji_effect], st_x
+							.drawImage(canvas, paint, Data2.effect_stop[stop_index], st_x
 									- Map.screenx, st_y - Map.screeny - 20,
 									(byte) (0x1 | 0x2), 0, 1, 1);
 				}
 				break;
 			case FISH_ST_D:
 				ImageTool.drawImage(canvas, paint,
-						Data2.effect_stop[lianji_effect], st_x - Map.screenx,
+						Data2.effect_stop[stop_index], st_x - Map.screenx,
 						st_y - Map.screeny - 20, GlobalConstant.ANCHOR_HV, 0,
 						0.3f, 0.3f);
 				break;
@@ -206,9 +206,9 @@ public class StEnemy {
 
 		if (countEnemy % GlobalConstant.getFramesPerSecond(200) == 0) {
 			// Cycles 0 to 3, indexing Data2.effect_stop.
-			lianji_effect++;
-			if (lianji_effect > 3) {
-				lianji_effect = 0;
+			stop_index++;
+			if (stop_index > 3) {
+				stop_index = 0;
 			}
 		}
 
